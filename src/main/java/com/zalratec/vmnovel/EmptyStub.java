@@ -1,0 +1,3 @@
+package com.zalratec.vmnovel;
+
+public class EmptyStub {}

@@ -1,0 +1,8 @@
+package com.zalratec.vmnovel.a0b923820dcc509adata.entity.support;
+
+public class RefreshShelfChangeEvent {
+
+    public RefreshShelfChangeEvent() {
+    }
+
+}

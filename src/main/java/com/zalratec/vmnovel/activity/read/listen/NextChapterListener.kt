@@ -1,0 +1,20 @@
+package com.zalratec.vmnovel.activity.read.listen
+
+import android.view.View
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SpeakEvent
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * 下一节
+ */
+private class NextChapterListener(private val activity: ListenBookAt) : View.OnClickListener {
+    override fun onClick(v: View) {
+        if (activity.currentChapter == activity.chapterSize) {
+            ToastUtils.showToast("没有下一章")
+            return
+        }
+        EventBus.getDefault().post(SpeakEvent(101, activity.currentChapter + 1))
+        activity.chapterLoader.loadChapter(activity, false)
+    }
+}

@@ -1,0 +1,27 @@
+package com.zalratec.vmnovel.api
+
+open class DefaultContentSubscriber<T> : ContentSubscriber<T>() {
+    override val classType: Class<T>
+        get() = TODO("not implemented")
+
+    override fun onSuccess(`object`: T) {
+
+    }
+
+    override fun onJsonData(json: String) {
+
+    }
+
+    override fun onFail(error: String) {
+
+    }
+
+    override fun onFinish(isSucceed: Boolean, `object`: T?, error: Throwable?) {
+
+    }
+
+    override fun onStart() {
+
+    }
+
+}

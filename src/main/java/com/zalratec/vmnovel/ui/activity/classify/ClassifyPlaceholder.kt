@@ -1,0 +1,3 @@
+package com.zalratec.vmnovel.ui.activity.classify
+
+class ClassifyPlaceholder

@@ -1,0 +1,10 @@
+package com.zalratec.vmnovel.ui.activity.history
+
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.HistoryManager
+import rx.functions.Func1
+
+internal object HistoryDeleteAllMapper : Func1<Void?, Unit> {
+    override fun call(o: Void?) {
+        HistoryManager.hardDeleteAll()
+    }
+}

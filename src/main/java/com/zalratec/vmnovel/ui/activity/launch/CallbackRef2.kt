@@ -1,0 +1,23 @@
+package com.zalratec.vmnovel.ui.activity.launch
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+internal class CallbackRef2(launchTest: LaunchTest) : FunctionReference(0, launchTest), Function0<Int> {
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(LaunchTest::class.java)
+    }
+
+    override fun getName(): String {
+        return "callback"
+    }
+
+    override fun getSignature(): String {
+        return "callback()I"
+    }
+
+    override fun invoke(): Int {
+        return (this.receiver as LaunchTest).getFlags()
+    }
+}

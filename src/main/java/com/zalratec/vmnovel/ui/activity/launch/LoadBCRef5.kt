@@ -1,0 +1,23 @@
+package com.zalratec.vmnovel.ui.activity.launch
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+internal class LoadBCRef5(launchAt: LaunchAt) : FunctionReference(1, launchAt), Function1<Int, Int> {
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(LaunchAt::class.java)
+    }
+
+    override fun getName(): String {
+        return "loadBC"
+    }
+
+    override fun getSignature(): String {
+        return "loadBC(I)I"
+    }
+
+    override fun invoke(p1: Int): Int {
+        return (this.receiver as LaunchAt).getNoopResultStatic(p1)
+    }
+}

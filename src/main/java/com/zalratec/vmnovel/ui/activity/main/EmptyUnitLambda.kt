@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.ui.activity.main
+
+import kotlin.jvm.internal.Lambda
+
+internal object EmptyUnitLambda : Lambda<Unit>(0), () -> Unit { override fun invoke() {} }

@@ -1,0 +1,9 @@
+package com.zalratec.vmnovel.ui.activity.main
+
+import com.zalratec.vmnovel.upgrade.UpgradeDg
+
+internal class HomeInitRunnable(private val homeAt: HomeAt) : Runnable {
+    override fun run() {
+        UpgradeDg.show(homeAt, false)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zalratec.vmnovel.ui.activity.main.bookcity
+
+internal class NotifyAdapterRunnable(private val fragment: BookCityItemFragment): Runnable {
+
+    override fun run() {
+        fragment.adapter?.notifyDataSetChanged()
+    }
+}

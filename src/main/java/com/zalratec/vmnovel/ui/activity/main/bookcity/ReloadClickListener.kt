@@ -1,0 +1,10 @@
+package com.zalratec.vmnovel.ui.activity.main.bookcity
+
+import android.view.View
+
+internal class ReloadClickListener(private val fragment: BookCityPagerFragment): View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        fragment.reload()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalratec.vmnovel.ui.activity.main.bookcity
+
+import android.view.View
+
+import com.zalratec.vmnovel.StringTable
+import com.zalratec.vmnovel.XsApp
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean
+import com.zalratec.vmnovel.ui.activity.column.ColumnAt
+
+//第三个分栏点击监听器
+class ThirdBlockClickListener(private val adapter: BookCityItemAdp, private val blocks: List<BlockBean?>?, private val item: BookCityItem) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        if(blocks != null) {
+            val block = blocks[2]
+            if(block != null) {
+                ColumnAt.start(adapter.activity, block.block_id)
+            }
+        }
+        XsApp.getInstance().setFDEvent(StringTable.EVENT_BOOKCITY_MODULE, adapter.fragment.channelName + "-" + item.moduleName)
+    }
+}

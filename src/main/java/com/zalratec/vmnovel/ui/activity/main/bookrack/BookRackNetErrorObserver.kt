@@ -1,0 +1,12 @@
+package com.zalratec.vmnovel.ui.activity.main.bookrack
+
+import android.arch.lifecycle.Observer
+import android.view.View
+
+internal class BookRackNetErrorObserver(private val fragment: BookRackFragment6) : Observer<Boolean> {
+
+    override fun onChanged(t: Boolean?) {
+        fragment.b.layoutNoData!!.netErrorLayout.visibility = if (t!!) View.VISIBLE else View.GONE
+    }
+
+}

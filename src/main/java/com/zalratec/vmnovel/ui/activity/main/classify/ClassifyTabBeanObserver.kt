@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.ui.activity.main.classify
+
+import android.arch.lifecycle.Observer
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ClassifyCommonResp.CommonBean
+
+internal class ClassifyTabBeanObserver(private val fragment: ClassifyRank5Fg) : Observer<CommonBean> {
+    override fun onChanged(bean: CommonBean?) {
+        bean ?: return
+        fragment.initTabs(bean)
+    }
+}

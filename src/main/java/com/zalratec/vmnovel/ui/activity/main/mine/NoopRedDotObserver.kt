@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.ui.activity.main.mine
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
+import io.reactivex.functions.Consumer
+
+internal object NoopRedDotObserver : Consumer<RedDotFlagEvent> {
+    override fun accept(flagEvent: RedDotFlagEvent) {
+      if (flagEvent.type == "9") {
+      }
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalratec.vmnovel.ui.activity.main.mine
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
+import io.reactivex.functions.Consumer
+
+class RedDotConsumerTwo(private val fragment: MineFragmentTwo) :
+    Consumer<RedDotFlagEvent> {
+
+    override fun accept(redDotFlagEvent: RedDotFlagEvent) {
+        if (redDotFlagEvent.type == "9") {
+            MineFragmentTwo.getBinding(fragment).redDotView
+                .showRedDot(redDotFlagEvent.isShow)
+        }
+    }
+}

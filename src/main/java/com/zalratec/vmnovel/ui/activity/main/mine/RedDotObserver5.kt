@@ -1,0 +1,12 @@
+package com.zalratec.vmnovel.ui.activity.main.mine
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
+import io.reactivex.functions.Consumer
+
+internal class RedDotObserver5(private val owner: MineFragment5) : Consumer<RedDotFlagEvent> {
+    override fun accept(flagEvent: RedDotFlagEvent) {
+        if (flagEvent.type == "9") {
+                owner.mineBinding.redDotItem.showRedDot(flagEvent.isShow)
+       }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalratec.vmnovel.ui.activity.main.mine
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
+import io.reactivex.functions.Consumer
+
+internal class RedDotObserver6(private val fragment: MineFragment6) :
+  Consumer<RedDotFlagEvent> {
+  override fun accept(flagEvent: RedDotFlagEvent) {
+    if (flagEvent.type == "9") {
+      fragment.mineBinding.downloadItem.showRedDot(flagEvent.isShow)
+    }
+  }
+}

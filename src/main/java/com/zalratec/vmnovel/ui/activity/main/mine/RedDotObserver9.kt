@@ -1,0 +1,13 @@
+package com.zalratec.vmnovel.ui.activity.main.mine
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
+import io.reactivex.functions.Consumer
+
+internal class RedDotObserver9(private val fragment: MineFragment9) :
+  Consumer<RedDotFlagEvent> {
+  override fun accept(flagEvent: RedDotFlagEvent) {
+    if (flagEvent.type == "9") {
+      fragment.mineBinding.itemSecond.showRedDot(flagEvent.isShow)
+    }
+  }
+}

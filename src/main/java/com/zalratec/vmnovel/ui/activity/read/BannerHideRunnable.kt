@@ -1,0 +1,7 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+internal class BannerHideRunnable(private val owner: AdImageLoadCallback) : Runnable {
+    override fun run() {
+        owner.outer.outer.readAt.loadBanner(false)
+    }
+}

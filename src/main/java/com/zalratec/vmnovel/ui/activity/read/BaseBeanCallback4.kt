@@ -1,0 +1,15 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean
+import com.zalratec.vmnovel.api.DefaultContentSubscriber
+
+class BaseBeanCallback4 internal constructor() : DefaultContentSubscriber<BaseBean>() {
+
+    override fun getClassType(): Class<BaseBean> {
+        return BaseBean::class.java
+    }
+
+    override fun onSuccess(resp: BaseBean) {
+        super.onSuccess(resp)
+    }
+}

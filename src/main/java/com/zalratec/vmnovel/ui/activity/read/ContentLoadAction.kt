@@ -1,0 +1,36 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import android.text.TextUtils
+import android.view.View
+import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.LocalBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipStatusEvent
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
+import rx.functions.Action1
+
+internal class ContentLoadAction(private val activity: ReadAt7, private val event: VipStatusEvent) :
+    Action1<LocalBean?> {
+    override fun call(localBean: LocalBean?) {
+        if (localBean != null) {
+            if (!activity.isFullScreen) {
+                activity.enterFullScreen()
+            }
+            if (!TextUtils.isEmpty(localBean.content)) {
+                CacheManager.getInstance().saveChapterFile(activity.book.book_id, activity.chapterIndex, localBean.content)
+                FunUtils.saveChapterMd5(
+                    activity.book.book_id,
+                    activity.catalogs[activity.chapterIndex - 1]._id,
+                    activity.catalogs[activity.chapterIndex - 1].chapter_name
+                )
+            }
+            activity.findViewById<View>(R.id.llLoadFail).visibility = View.GONE
+            activity.reloadChapter(null)
+            ToastUtils.showSingleToast(event.getTitle())
+        } else {
+            ToastUtils.showSingleToast("刷新失败")
+        }
+        activity.hideLoading()
+    }
+}

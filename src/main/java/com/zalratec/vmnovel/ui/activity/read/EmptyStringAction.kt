@@ -1,0 +1,10 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import rx.functions.Action1
+
+internal object EmptyStringAction : Action1<String> {
+
+    override fun call(str: String?) {
+        // intentionally empty
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+internal class FullVideoCallbackRef(private val readAt: ReadAt8) : (Int) -> Int {
+    override fun invoke(chapterId: Int): Int {
+        return readAt.FullVideoCb(chapterId)
+    }
+}

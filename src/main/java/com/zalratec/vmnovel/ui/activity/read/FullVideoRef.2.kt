@@ -1,0 +1,23 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+internal class FullVideoRef(readAt7: ReadAt7) : FunctionReference(1, readAt7), Function1<Int, Int> {
+    override fun invoke(p1: Int): Int {
+        return(receiver as ReadAt7).FullVideoCb(p1)
+    }
+
+    override fun getName(): String {
+        return "FullVideoCb"
+    }
+
+    override fun getOwner(): KDeclarationContainer {
+        return Reflection.getOrCreateKotlinClass(ReadAt7::class.java)
+    }
+
+    override fun getSignature(): String {
+        return "FullVideoCb(I)I"
+    }
+}

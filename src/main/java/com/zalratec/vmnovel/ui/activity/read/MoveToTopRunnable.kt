@@ -1,0 +1,19 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import com.zalratec.vmnovel.XsApp
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.EventManager
+
+internal class MoveToTopRunnable(private val book: Books.Book) : Runnable {
+
+    override fun run() {
+        try {
+            Thread.sleep(1000)
+            XsApp.getInstance().userShelf.remove(book)
+            XsApp.getInstance().userShelf.add(0, book)
+            EventManager.postUpdateShuJiaEvent(book.book_id, false)
+        } catch (e: InterruptedException) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.ui.activity.read
+
+import android.view.View
+import com.zalratec.vmnovel.R
+
+internal class ShowLoadFailRunnable(private val reader: ReadFragment) : Runnable {
+        override fun run() {
+            reader.readAt.findCachedViewById(R.id.llLoadFail).visibility = View.VISIBLE
+
+        }
+    }

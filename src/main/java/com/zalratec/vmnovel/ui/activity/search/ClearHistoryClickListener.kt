@@ -1,0 +1,11 @@
+package com.zalratec.vmnovel.ui.activity.search
+
+import android.view.View
+import com.zalratec.vmnovel.a0b923820dcc509autils.DialogUtils
+
+internal class ClearHistoryClickListener(val activity: SearchAt7) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        DialogUtils.showCommonDialog(activity,"删除提示","确认清空输入历史？",ClearHistoryConfirmListener(this),true)
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalratec.vmnovel.ui.activity.search
+
+import android.view.View
+import android.widget.AdapterView
+import com.zalratec.vmnovel.StringTable
+import com.zalratec.vmnovel.XsApp
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.WordsResp
+import com.zalratec.vmnovel.ui.activity.detail.DetailAt
+import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
+
+internal class HotWordClickListener2(private val activity: SearchAt8, private val hotWords: List<WordsResp.WordBean>?) : AdapterView.OnItemClickListener {
+    override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+        XsApp.getInstance().put(StringTable.text013, hotWords!![position].book_name)
+        com.blankj.utilcode.util.S.e(activity)
+        DetailAt.start(activity, hotWords!![position].book_id, LogUpUtils.LOG_SEARCH_HOT)
+
+        activity.saveSearchHistory(hotWords!![position].book_name)
+    }
+}

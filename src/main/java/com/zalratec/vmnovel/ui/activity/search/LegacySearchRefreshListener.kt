@@ -1,0 +1,16 @@
+package com.zalratec.vmnovel.ui.activity.search
+
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.b.e_2
+
+class LegacySearchRefreshListener(val activity: SearchAt) : e_2 {
+    override fun a(refreshLayout: j) {
+        SearchAt.toSearch(activity, SearchAt.getIndexPage(activity) + 1)
+    }
+
+    override fun b(refreshLayout: j) {
+        SearchAt.getScrollPositions(activity).clear()
+        SearchAt.toSearch(activity, 1)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zalratec.vmnovel.ui.activity.search
+
+import android.text.Editable
+import android.text.TextUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.SimpleTextWatcher
+
+class LegacySearchTextWatcher(val activity: SearchAt) : SimpleTextWatcher() {
+    override fun afterTextChanged(p0: Editable?) {
+        if (TextUtils.isEmpty(p0.toString())) SearchAt.setCompletes(activity, null)
+        else SearchAt.getCompletes(activity, p0.toString())
+    }
+}

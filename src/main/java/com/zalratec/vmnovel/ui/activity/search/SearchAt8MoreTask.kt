@@ -1,0 +1,16 @@
+package com.zalratec.vmnovel.ui.activity.search
+
+import com.zalratec.vmnovel.R
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SearchResultResp
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+internal class SearchAt8MoreTask(private val callback: SearchAt8Callback, private val response: SearchResultResp) :
+    Runnable {
+    override fun run() {
+        val result = response.result
+        if (result != null) {
+            SearchAt8.appendBooks(callback.activity, result)
+        }
+        callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
+    }
+}

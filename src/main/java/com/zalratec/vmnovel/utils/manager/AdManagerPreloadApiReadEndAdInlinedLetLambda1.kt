@@ -1,0 +1,29 @@
+package com.zalratec.vmnovel.utils.manager
+
+import android.graphics.Bitmap
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdBean
+import rx.Observable
+import rx.functions.Action1
+import rx.schedulers.Schedulers
+
+class AdManagerPreloadApiReadEndAdInlinedLetLambda1(private val index: Int) : Function1<AdBean?, Unit> {
+    override fun invoke(adBean: AdBean?) {
+        adBean?.let { bean ->
+            Observable.just(bean)
+                    .observeOn(Schedulers.io())
+                    .map(PreloadApiReadEndAdBitmapFunc)
+                    .subscribe(object : Action1<Bitmap?> {
+                        override
+                        fun call(bitmap: Bitmap?) {
+                            if (index == 4) {
+                                AdManager.preloadApiReadEndAd = false
+                            }
+
+                            bitmap?.let {
+                                AdManager.cacheApiEndList.add(AdManager.ApiCachedAd(bean, it))
+                            }
+                        }
+                    })
+        }
+    }
+}
