@@ -232,7 +232,7 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
         me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> bottomFunClickCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.b_2> scrollCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<java.lang.Object> backCommand = null;
-        me.tatarka.bindingcollectionadapter2.j itemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemsItemBinding = null;
         java.lang.String statusTextGet = null;
         int statusVisibleGetInteger = 0;
         me.goldze.mvvmhabit.a.a.b_2<android.view.View> readbgCommand = null;

@@ -16,13 +16,13 @@ public class AdItemBinding extends AdItemBaseBinding {
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.Id.cardView, 1);
-        viewIds.put(R.Id.simpleView, 2);
-        viewIds.put(R.Id.tvAdTag, 3);
-        viewIds.put(R.Id.tvName, 4);
-        viewIds.put(R.Id.tvDescription, 5);
-        viewIds.put(R.Id.adlogo, 6);
-        viewIds.put(R.Id.vBottomLine, 7);
+        viewIds.put(R.id.cardView, 1);
+        viewIds.put(R.id.simpleView, 2);
+        viewIds.put(R.id.tvAdTag, 3);
+        viewIds.put(R.id.tvName, 4);
+        viewIds.put(R.id.tvDescription, 5);
+        viewIds.put(R.id.adlogo, 6);
+        viewIds.put(R.id.vBottomLine, 7);
     }
 
     private long dirtyFlags = -1L;

@@ -221,7 +221,7 @@ public class BookRackBinding11 extends BookRackBinding10  {
         long itemsFlags = dirtyFlags & 0x71L;
         String titleText = null;
         ObservableList items = null;
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         String titleFieldValue;
         me.goldze.mvvmhabit.a.a.b_2 actionCommand;
         me.goldze.mvvmhabit.a.a.b_2<View> iconClick;

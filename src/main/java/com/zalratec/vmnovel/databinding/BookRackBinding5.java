@@ -180,7 +180,7 @@ public class BookRackBinding5 extends BookRackBaseBinding  {
         me.goldze.mvvmhabit.a.a.b_2<View> viewModelClickHeader = null;
         android.databinding.ObservableField<java.lang.String> viewModelOTitle1 = null;
         me.goldze.mvvmhabit.a.a.b_2<View> viewModelClickReadHistory = null;
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         BookRackVM viewModel = mViewModel;
         android.databinding.ObservableList viewModelOList = null;
 

@@ -244,7 +244,7 @@ public class BookRackBinding8 extends BaseBookRackBinding  {
         android.databinding.ObservableField<java.lang.String> mName = null;
         long dirtyFlagsName = dirtyFlags & 0x77L;
         android.databinding.ObservableList list = null;
-        me.tatarka.bindingcollectionadapter2.j bindingRecyclerViewAdapter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding bindingRecyclerViewAdapter = null;
         java.lang.String nameGet = null;
         me.goldze.mvvmhabit.a.a.b_2 imageCommand = null;
         me.goldze.mvvmhabit.a.a.b_2 textCommand = null;

@@ -182,7 +182,7 @@ public class BookRackBindingImpl extends BookRackBinding {
         }
         me.tatarka.bindingcollectionadapter2.f_2 adapter = this.adapter;
         BookRackVM viewModel = this.viewModel;
-        me.tatarka.bindingcollectionadapter2.j viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelList = null;
         me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewModelTwoCommand = null;
         me.goldze.mvvmhabit.a.a.b_2<android.view.View> viewModelFiveCommand = null;

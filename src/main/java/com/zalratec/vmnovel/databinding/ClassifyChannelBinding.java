@@ -24,8 +24,8 @@ public class ClassifyChannelBinding extends ClassifyBaseBinding {
             new int[] {R.layout.vw_no_net});
         viewIds = new SparseIntArray();
         viewIds.put(com.tool.txtqbydq.R.id.tvTitle, 2);
-        viewIds.put(R.Id.llBoyChannel, 3);
-        viewIds.put(R.Id.llGirlChannel, 4);
+        viewIds.put(R.id.llBoyChannel, 3);
+        viewIds.put(R.id.llGirlChannel, 4);
     }
 
     @NonNull

@@ -156,7 +156,7 @@ public class DetailBinding extends DetailDrawerContainerBinding  {
         com.zalratec.vmnovel.ui.activity.detail.DetailViewModel ViewModel = this.viewModel;
         float ViewModelScaleDrawerImageRotationSafeUnboxViewModelScaleGet = 0f;
         me.goldze.mvvmhabit.a.a.b_2 ViewModelClickCommand = null;
-        me.tatarka.bindingcollectionadapter2.j ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         java.lang.String ViewModelSubtitleGet = null;
         java.lang.String ViewModelNameGet = null;
 

@@ -33,13 +33,13 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
   
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.Ids.view_top, 7);
-    sViewsWithIds.put(R.Ids.vc_container, 8);
-    sViewsWithIds.put(R.Ids.ll_book_num, 9);
-    sViewsWithIds.put(R.Ids.tv_book_num, 10);
-    sViewsWithIds.put(R.Ids.tag_free, 11);
-    sViewsWithIds.put(R.Ids.tv_info, 12);
-    sViewsWithIds.put(R.Ids.view_divider, 13);
+    sViewsWithIds.put(R.id.view_top, 7);
+    sViewsWithIds.put(R.id.vc_container, 8);
+    sViewsWithIds.put(R.id.ll_book_num, 9);
+    sViewsWithIds.put(R.id.tv_book_num, 10);
+    sViewsWithIds.put(R.id.tag_free, 11);
+    sViewsWithIds.put(R.id.tv_info, 12);
+    sViewsWithIds.put(R.id.view_divider, 13);
   }
   
   public DetailBookInfoBinding(@Nullable DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {

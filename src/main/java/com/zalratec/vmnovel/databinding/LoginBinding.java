@@ -20,7 +20,7 @@ public class LoginBinding extends LoginBaseBinding {
         includes = null;
         viewIds = new SparseIntArray();
         viewIds.put(R.id.mLoginBack, 1);
-        viewIds.put(com.zalratec.vmnovel.R.Id.tvAppName, 2);
+        viewIds.put(com.zalratec.vmnovel.R.id.tvAppName, 2);
         viewIds.put(R.id.tvLogin, 3);
         viewIds.put(R.id.mTelEt, 4);
         viewIds.put(R.id.mCodeEt, 5);

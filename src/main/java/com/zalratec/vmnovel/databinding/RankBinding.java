@@ -23,7 +23,7 @@ public class RankBinding extends RankBaseBinding {
             new int[] {1},
             new int[] {R.layout.vw_no_net});
         viewIds = new SparseIntArray();
-        viewIds.put(R.Id.topLayout, 2);
+        viewIds.put(R.id.topLayout, 2);
         viewIds.put(com.tool.txtqbydq.R.id.tvWordDetail, 3);
         viewIds.put(com.tool.txtqbydq.R.id.tvWordSearch, 4);
         viewIds.put(com.tool.txtqbydq.R.id.tabLayout, 5);

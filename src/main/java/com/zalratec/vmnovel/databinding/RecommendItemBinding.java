@@ -17,9 +17,9 @@ public class RecommendItemBinding extends ItemBaseBinding {
     @Nullable
     private static final SparseIntArray viewIds = new SparseIntArray();
     static {
-        viewIds.put(R.Id.cardView, 1);
-        viewIds.put(R.Id.ivRecommend, 2);
-        viewIds.put(R.Id.tvName, 3);
+        viewIds.put(R.id.cardView, 1);
+        viewIds.put(R.id.ivRecommend, 2);
+        viewIds.put(R.id.tvName, 3);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

@@ -203,8 +203,8 @@ public class VipBinding extends ActivityVipBinding {
         String subtitleGet = null;
         ObservableList recommendItems = null;
         ObservableList recyclerItems = null;
-        j itemPayWay = null;
-        j itemProduct = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemPayWay = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemProduct = null;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

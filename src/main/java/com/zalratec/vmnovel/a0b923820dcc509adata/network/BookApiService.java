@@ -359,4 +359,11 @@ public interface BookApiService {
     @POST("/api/user/logoff")
     Observable<BaseBean> user_logoff();
 
+    @GET("/api/book/chapter/{div}/{book_id}/list.json")
+    Observable<com.zalratec.vmnovel.data.entity.CatalogsResp> getCatalogList(@Path("div") Integer div, @Path("book_id") Integer book_id);
+
+    @FormUrlEncoded
+    @POST("/api/book/catalog_update")
+    Observable<BaseBean> catalogUpdate(@Field("book_id") int bookId);
+
 }

@@ -195,6 +195,7 @@ public class TitleView extends RelativeLayout implements View.OnClickListener {
     public interface OnRightClickListener {
         void onClick();
     }
+    public interface OnClickRightListener extends OnRightClickListener {}
 
     public interface OnClickLeftListener {
         void onClick();

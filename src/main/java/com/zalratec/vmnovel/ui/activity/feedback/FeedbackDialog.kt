@@ -118,9 +118,9 @@ class FeedbackDialog constructor(
         if (activity is BaseAt) {
             (activity as BaseAt).m()
         }
-        Compressor(activity).compressToFileAsFlowable(file).c(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .b(
+        Compressor(activity).compressToFileAsFlowable(file).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 FeedbackFileCompressConsumer(this),
                 FeedbackCompressErrorConsumer(this, file)
             )

@@ -238,10 +238,10 @@ class UserInfoAt : BaseActivity(), View.OnClickListener, BottomMenuDialog.OnBott
     @SuppressLint("CheckResult")
     fun compressorImg(file: File) {
         showLoading()
-        Compressor(this).d(file)
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(AvatarFileConsumer(this), CropErrorConsumer(this, file))
+        Compressor(this).compressToFileAsFlowable(file)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AvatarFileConsumer(this), CropErrorConsumer(this, file))
     }
 
 }

@@ -18,7 +18,7 @@ class FreeTimeMustShowCallback internal constructor(private val activity: Reward
         if (FunUtils.isSuccess(freeTimeResp.code)) {
             XsApp.getInstance().freeExpire = freeTimeResp.result!!.free_expire
             activity.refreshFreeTime()
-            EventBus.getDefault().c(MustShowRewardAds(true))
+            EventBus.getDefault().post(MustShowRewardAds(true))
         }
     }
 }

@@ -18,7 +18,7 @@ class FreeTimeRewardEventCallback internal constructor(private val activity: Rew
         if (FunUtils.isSuccess(freeTimeResp.code)) {
             XsApp.getInstance().freeExpire = freeTimeResp.result!!.free_expire
             activity.refreshFreeTime()
-            EventBus.getDefault().c(RewardVideoEvent(true))
+            EventBus.getDefault().post(RewardVideoEvent(true))
         }
     }
 }

@@ -22,7 +22,7 @@ class FreeTimeCallback extends DefaultContentSubscriber<FreeTimeResp> {
         super.onSuccess(data);
         if (FunUtils.INSTANCE.isSuccess(data.getCode())) {
             XsApp.getInstance().setFreeExpire(data.getResult().getFree_expire());
-            EventBus.getDefault().c(new RewardVideoEvent(true));
+            EventBus.getDefault().post(new RewardVideoEvent(true));
         }
     }
 

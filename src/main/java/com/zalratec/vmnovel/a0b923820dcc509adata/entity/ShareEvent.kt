@@ -1,0 +1,3 @@
+package com.zalratec.vmnovel.a0b923820dcc509adata.entity
+
+class ShareEvent

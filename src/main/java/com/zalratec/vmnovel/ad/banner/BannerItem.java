@@ -1,0 +1,5 @@
+package com.zalratec.vmnovel.ad.banner;
+
+/** An ad shown as a list item. */
+public class BannerItem {
+}

@@ -1,0 +1,3 @@
+package com.zalratec.vmnovel.data.entity
+
+class UpdateBookRackEvent(var refresh: Boolean)

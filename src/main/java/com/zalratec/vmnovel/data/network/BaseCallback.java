@@ -1,0 +1,33 @@
+package com.zalratec.vmnovel.data.network;
+
+import com.zalratec.vmnovel.a0b923820dcc509autils.MLog;
+import com.zalratec.vmnovel.data.entity.BaseResp;
+
+import rx.Subscriber;
+
+/** Hands each successful answer, decoded into its own class, to {@link #onSuccess}. */
+public abstract class BaseCallback extends Subscriber<BaseResp<?>> {
+
+    public void onSuccess(BaseResp<?> resp) {
+    }
+
+    /** An answer that cannot be decoded ends the subscription through {@link #onError}. */
+    @Override
+    public void onNext(BaseResp<?> answer) {
+        BaseResp<?> resp = answer == null ? null : ResponseDecoder.<BaseResp<?>>decode(answer, answer.getClass());
+        if (resp != null && resp.code == ResponseDecoder.SUCCESS_CODE) {
+            onSuccess(resp);
+        } else {
+            MLog.e("request refused: " + (resp == null ? null : resp.code));
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        MLog.e("request failed: " + e);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for GDT / Tencent ads (com.qq.e, vendor jar), a service that is not rebuilt: a loaded express ad (never made: every load answers "no ad").
+package com.qq.e.ads.nativ.express2;
+
+public interface NativeExpressADData2 {
+}

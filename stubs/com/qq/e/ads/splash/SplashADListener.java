@@ -1,0 +1,20 @@
+// Stand-in for GDT / Tencent ads (com.qq.e, vendor jar), a service that is not rebuilt: the splash ad's callbacks.
+package com.qq.e.ads.splash;
+
+import com.qq.e.comm.util.AdError;
+
+public interface SplashADListener {
+    void onADDismissed();
+
+    void onNoAD(AdError error);
+
+    void onADPresent();
+
+    void onADClicked();
+
+    void onADTick(long millisUntilFinished);
+
+    void onADExposure();
+
+    void onADLoaded(long expireTimestamp);
+}
