@@ -519,6 +519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_footer_bottomline, LAYOUT_VW_FOOTER_BOTTOMLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_no_book, LAYOUT_VW_NO_BOOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vw_no_net, LAYOUT_VW_NO_NET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.it_author_book, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.it_divider, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.it_vipat_divider, 129);
   }
 
   private final ViewDataBinding createBindingForLayouts1To50(DataBindingComponent component,
@@ -538,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_FEEDBACKLIST: {
         if ("layout/at_feedbacklist_0".equals(tag)) {
-          return new FeedbackActivityBinding(component, view);
+          return new AtFeedbacklistBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_feedbacklist is invalid. Received: " + tag);
       }
@@ -550,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_HOME: {
         if ("layout/at_home_0".equals(tag)) {
-          return new HomeActivityBinding(component, view);
+          return new AtHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_home is invalid. Received: " + tag);
       }
@@ -652,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_VIP4: {
         if ("layout/at_vip4_0".equals(tag)) {
-          return new VipBinding(component, view);
+          return new AtVip4Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_vip4 is invalid. Received: " + tag);
       }
@@ -814,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FG_MINE_3: {
         if ("layout/fg_mine_3_0".equals(tag)) {
-          return new FgMine3Binding(component, view);
+          return new com.zalratec.vmnovel.databinding.MineFragmentTwoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fg_mine_3 is invalid. Received: " + tag);
       }
@@ -905,13 +908,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FG_RANK_8: {
         if ("layout/fg_rank_8_0".equals(tag)) {
-          return new RankBinding(component, view);
+          return new com.zalratec.vmnovel.databinding.FgRank8Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for fg_rank_8 is invalid. Received: " + tag);
       }
       case  LAYOUT_FG_RANK_9: {
         if ("layout/fg_rank_9_0".equals(tag)) {
-          return new RankTabsBinding(component, view);
+          return new com.zalratec.vmnovel.databinding.FgRank9Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for fg_rank_9 is invalid. Received: " + tag);
       }
@@ -1294,6 +1297,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vw_no_net is invalid. Received: " + tag);
       }
+      case 127: return new com.zalratec.vmnovel.databinding.ItAuthorBookBinding(component, view);
+      case 128: case 129: return new VmDividerLine5Binding(component, view);
     }
     return null;
   }
@@ -1499,6 +1504,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/vw_footer_bottomline_0", R.layout.vw_footer_bottomline);
       tagToLayoutId.put("layout/vw_no_book_0", R.layout.vw_no_book);
       tagToLayoutId.put("layout/vw_no_net_0", R.layout.vw_no_net);
+      tagToLayoutId.put("layout/it_author_book_0", R.layout.it_author_book);
+      tagToLayoutId.put("layout/it_divider_0", R.layout.it_divider);
+      tagToLayoutId.put("layout/it_vipat_divider_0", R.layout.it_vipat_divider);
     }
   }
 }

@@ -64,4 +64,11 @@ object SpKeys {
     const val ADS_GIFT_CHAPTER_VIDEO = "ads_gift_chapter_video"
     const val ADS_GIFT_TIME_VIDEO_SHOW = "ads_gift_time_video_show"
     const val ADS_USER_READ_TIME = "ads_user_read_time"
+
+    /** Keys that hold for one day. */
+    object DayKeyHelper {
+        fun todayDate(): String = com.zalratec.vmnovel.DayKeyHelper.getToday()
+
+        fun dayReadCountKey(): String = newReadChapterCount + "_" + todayDate()
+    }
 }

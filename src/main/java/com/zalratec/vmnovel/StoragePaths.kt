@@ -22,6 +22,8 @@ object StoragePaths {
     @JvmField var codeThirteen = "13"
     @JvmField var codeFourteen = "14"
     @JvmField var codeFifteen = "15"
+    /** The merchant code of the API ads (sdk_id 6). */
+    @JvmField var market = "6"
 
     @JvmField val key = "aopljsdflkansdfh"
     @JvmField var encodedKey = "ZKYm5vSUhvcG9IbXNZTG1pb2"

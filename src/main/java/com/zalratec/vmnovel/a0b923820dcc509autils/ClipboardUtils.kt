@@ -12,7 +12,7 @@ object ClipboardUtils {
 
     @JvmStatic
     fun copyText(text: CharSequence?) {
-        clipboard().primaryClip = ClipData.newPlainText("text", text ?: "")
+        clipboard().setPrimaryClip(ClipData.newPlainText("text", text ?: ""))
     }
 
     /** The clipboard's text, "" when it holds none. */

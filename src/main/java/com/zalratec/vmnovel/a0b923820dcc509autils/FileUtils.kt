@@ -82,8 +82,8 @@ object FileUtils {
     fun createTempFile(bookId: Int): File = File(dir(StoragePaths.dataDir + "tmp"), "$bookId.zip")
 
     @JvmStatic
-    fun createAPKFile(url: String): File {
-        var name = url.substringAfterLast('/').substringBefore('?')
+    fun createAPKFile(url: String?): File {
+        var name = (url ?: "").substringAfterLast('/').substringBefore('?')
         if (!name.endsWith(".apk")) name = "update.apk"
         return File(dir(StoragePaths.apkDir), name)
     }

@@ -11,8 +11,8 @@ internal class ContentDecodeMapper<T, R>(private val subscriber: ContentSubscrib
     override fun call(bean: BaseBean): T? {
         return try {
             subscriber.content = ChapterContentUtil.decode(bean.data, StoragePaths.encodedKey)
-            MLog.e("=======>>> ${subscriber.classType.simpleName} 内容: ${subscriber.content}")
-            subscriber.mT = Gson().fromJson(subscriber.content, subscriber.classType)
+            MLog.e("=======>>> ${subscriber.getClassType()?.simpleName} 内容: ${subscriber.content}")
+            subscriber.mT = Gson().fromJson(subscriber.content, subscriber.getClassType())
             subscriber.mT
         } catch (e: Exception) {
             subscriber.mT = null

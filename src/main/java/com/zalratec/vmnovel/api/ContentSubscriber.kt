@@ -14,13 +14,13 @@ import rx.schedulers.Schedulers
 abstract class ContentSubscriber<T> : Subscriber<T>() {
     internal var content: String? = null
     internal var mT: T? = null
-    abstract val classType: Class<T>
-    abstract override fun onStart()
+    open fun getClassType(): Class<T>? = null
+    override fun onStart() {}
 
-    abstract fun onSuccess(`object`: T)
-    abstract fun onJsonData(json: String)
-    abstract fun onFail(error: String)
-    abstract fun onFinish(isSucceed: Boolean, `object`: T?, error: Throwable?)
+    open fun onSuccess(`object`: T) {}
+    open fun onJsonData(json: String) {}
+    open fun onFail(error: String) {}
+    open fun onFinish(isSucceed: Boolean, `object`: T?, error: Throwable?) {}
 
     override fun onCompleted() {
         val isSucceed = Ref.BooleanRef()

@@ -1,9 +1,6 @@
 package com.zalratec.vmnovel.api
 
 open class DefaultContentSubscriber<T> : ContentSubscriber<T>() {
-    override val classType: Class<T>
-        get() = TODO("not implemented")
-
     override fun onSuccess(`object`: T) {
 
     }

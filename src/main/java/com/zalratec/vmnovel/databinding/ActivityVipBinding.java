@@ -25,10 +25,10 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     public final TitleView titleView;
 
     @NonNull
-    public final TextView loginText;
+    public final TextView tvProtocol;
 
     @NonNull
-    public final TextView vipText;
+    public final TextView tvVIP;
 
     @Bindable
     protected f_2 itemBinding;
@@ -40,8 +40,8 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.titleView = titleView;
-        this.loginText = loginText;
-        this.vipText = vipText;
+        this.tvProtocol = loginText;
+        this.tvVIP = vipText;
     }
 
     public abstract void setItemBinding(@Nullable f_2 itemBinding);

@@ -40,6 +40,11 @@ public abstract class BookRackBinding extends ViewDataBinding {
     public final TextView emptyText;
     @NonNull
     public final ImageView emptyIcon;
+    @NonNull public final LinearLayout flBannerContainer;
+    @NonNull public final FrameLayout framelayout;
+    @NonNull public final ImageView ivBanner;
+    @NonNull public final NoNetBinding2 layoutNoData;
+    @NonNull public final RecyclerView recyclerView;
 
     protected BookRackBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout topViews
@@ -62,6 +67,7 @@ public abstract class BookRackBinding extends ViewDataBinding {
         this.recycleView = recycleView;
         this.emptyText = emptyText;
         this.emptyIcon = emptyIcon;
+        this.flBannerContainer = topViews; this.framelayout = topFrame; this.ivBanner = logoView; this.layoutNoData = noNetHeader; this.recyclerView = recycleView;
     }
 
     public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f_2 itemBinding);

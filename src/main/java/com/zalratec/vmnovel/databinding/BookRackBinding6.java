@@ -52,6 +52,12 @@ public abstract class BookRackBinding6 extends ViewDataBinding {
   
   @NonNull
   public final NoNetBinding2 titleBar;
+  @NonNull public final LinearLayout flBannerContainer;
+  @NonNull public final FrameLayout framelayout;
+  @NonNull public final ImageView ivBanner;
+  @NonNull public final ImageView ivEditManager;
+  @NonNull public final NoNetBinding2 layoutNoData;
+  @NonNull public final RecyclerView rvBookrack;
   
   @Bindable
   protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
@@ -73,6 +79,7 @@ public abstract class BookRackBinding6 extends ViewDataBinding {
     this.recyclerView = paramRecyclerView;
     this.emptyText = paramTextView;
     this.imageThird = paramImageView3;
+    this.flBannerContainer = paramLinearLayout1; this.framelayout = paramFrameLayout; this.ivBanner = paramImageView1; this.ivEditManager = paramImageView2; this.layoutNoData = paramNoNetBinding2; this.rvBookrack = paramRecyclerView;
   }
   
   public static BookRackBinding6 bind(@NonNull View paramView) {

@@ -100,6 +100,12 @@ public abstract class BookRackFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final View divider;
+  @NonNull public final LinearLayout flBannerContainer;
+  @NonNull public final FrameLayout framelayout;
+  @NonNull public final ImageView ivBanner;
+  @NonNull public final TextView ivEditManager;
+  @NonNull public final NoNetBinding2 layoutNoData;
+  @NonNull public final RecyclerView rvBookrack;
 
   @Bindable
   protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
@@ -145,6 +151,7 @@ public abstract class BookRackFragmentBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.footerIcon = footerIcon;
     this.divider = divider;
+    this.flBannerContainer = buttonsLayout; this.framelayout = contentFrame; this.ivBanner = refreshIcon; this.ivEditManager = titleText; this.layoutNoData = emptyState; this.rvBookrack = bookList;
   }
 
   public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f_2 adapter);

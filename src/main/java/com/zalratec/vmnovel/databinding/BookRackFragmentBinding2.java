@@ -99,6 +99,13 @@ public abstract class BookRackFragmentBinding2 extends ViewDataBinding {
 
     @NonNull
     public final android.view.View vDivider;
+    @NonNull public final LinearLayout flBannerContainer;
+    @NonNull public final FrameLayout framelayout;
+    @NonNull public final android.widget.ImageView ivBanner;
+    @NonNull public final android.widget.TextView ivEditManager;
+    @NonNull public final NoNetBinding2 layoutNoData;
+    @NonNull public final RecyclerView rvBookrack;
+    @NonNull public final RecyclerView recyclerView;
 
     @Bindable
     protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
@@ -145,6 +152,7 @@ public abstract class BookRackFragmentBinding2 extends ViewDataBinding {
         this.tvFooter = tvFooter;
         this.ivFooter = ivFooter;
         this.vDivider = vDivider;
+        this.flBannerContainer = llRoot; this.framelayout = flEmpty; this.ivBanner = ivDelete; this.ivEditManager = tvTitle; this.layoutNoData = emptyState; this.rvBookrack = rvBooks; this.recyclerView = rvBooks;
     }
     
     public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f_2 adapter);

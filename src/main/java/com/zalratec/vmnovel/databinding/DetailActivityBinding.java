@@ -24,7 +24,7 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
   public final ActivityDetailBindingBase includedContent;
 
   @Bindable
-  protected DetailViewModel viewModel;
+  protected DetailViewModel mViewModel;
 
   protected DetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout drawerLayout, DetailDrawerContainerBinding includedHeader,
@@ -41,7 +41,7 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
 
   @Nullable
   public DetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

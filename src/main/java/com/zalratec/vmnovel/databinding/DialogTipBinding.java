@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.tool.txtqbydq.R;
 
-public class DialogTipBinding extends NoNetBinding2 {
+public class DialogTipBinding extends NoNetBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

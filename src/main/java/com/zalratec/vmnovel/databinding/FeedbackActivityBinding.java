@@ -83,7 +83,7 @@ public class FeedbackActivityBinding extends FeedbackListBinding  {
 
     @Override
     public void setViewModel(@Nullable FeedbackViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

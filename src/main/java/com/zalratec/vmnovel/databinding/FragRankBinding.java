@@ -55,6 +55,8 @@ public abstract class FragRankBinding extends ViewDataBinding {
   protected RankViewModel viewModel;
   @NonNull
   public final LinearLayout llRoot;
+  @NonNull public final FrameLayout flFragment;
+  @NonNull public final CheckedTextView tvGirl;
 
   protected FragRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, FrameLayout flContainer,
@@ -80,6 +82,7 @@ public abstract class FragRankBinding extends ViewDataBinding {
     this.tvTab5 = tvTab5;
     this.tvTab6 = tvTab6;
     this.llRoot = llRoot;
+    this.flFragment = flContainer; this.tvGirl = ctvTab2;
   }
 
   public abstract void setViewModel(@Nullable RankViewModel viewModel);

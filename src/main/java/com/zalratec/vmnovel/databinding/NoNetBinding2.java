@@ -25,6 +25,7 @@ public abstract class NoNetBinding2 extends ViewDataBinding {
     public final TextView messageText;
     @NonNull
     public final TextView retryButton;
+    @NonNull public final RelativeLayout netErrorLayout;
 
     protected NoNetBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         RelativeLayout rootLayout, TextView titleText, TextView messageText, TextView retryButton) {
@@ -33,6 +34,7 @@ public abstract class NoNetBinding2 extends ViewDataBinding {
         this.titleText = titleText;
         this.messageText = messageText;
         this.retryButton = retryButton;
+        this.netErrorLayout = rootLayout;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ class AdManagerJHCSJLoadSplashAdClosure(private val mSplashContainer: RelativeLa
         MLog.e("onSplashAdLoadSuccess", "onSplashAdLoadSuccess")
         if (AdManagerJHCSJ.mTTSplashAd != null) {
             AdManagerJHCSJ.mTTSplashAd!!.showAd(mSplashContainer)
-            AdManagerJHCSJ.baiduSplashAd = AdManagerJHCSJ.mTTSplashAd!!.adNetworkPlatformId == 6
+            AdManagerJHCSJ.isBaiduSplashAd = AdManagerJHCSJ.mTTSplashAd!!.adNetworkPlatformId == 6
             AdManagerJHCSJ.mTTSplashAd
         }
     }

@@ -24,7 +24,7 @@ class AdManagerTDLoadAdRewardClosure(private val context: Activity) : RewardVide
         AdManagerTD.m_method.invoke(0)
         AdManagerTD.tdRewardVideoLoader?.onDestroy()
         AdManagerTD.tdRewardVideoLoader = null
-        AdManagerTD.loadRewardTD = false
+        AdManagerTD.isLoadRewardTD = false
     }
 
     override fun onReward() {}

@@ -36,7 +36,7 @@ class AdManagerTDShowDaoMeiVideoClosure(
         method.invoke(0)
         AdManagerTD.tdRewardVideoLoader?.onDestroy()
         AdManagerTD.tdRewardVideoLoader = null
-        AdManagerTD.loadRewardTD = false
+        AdManagerTD.isLoadRewardTD = false
     }
 
     override fun onReward() {}

@@ -23,6 +23,7 @@ import kotlinx.android.synthetic.main.vw_recyclerview.*
 
 class BookCacheManageAt : BaseActivity() {
 
+    object Launcher { fun start(context: Context) = context.startActivity(Intent(context, BookCacheManageAt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     companion object Factory {
         fun start(context: Context) {
             val intent = Intent(context, BookCacheManageAt::class.java)

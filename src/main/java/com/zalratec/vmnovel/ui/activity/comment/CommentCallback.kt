@@ -6,8 +6,7 @@ import com.zalratec.vmnovel.api.DefaultContentSubscriber
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CommentCallback(private val activity: CommentAt, private val page: Int) : DefaultContentSubscriber<CommentResp>() {
-    override val classType: Class<CommentResp>
-        get() = CommentResp::class.java
+    override fun getClassType(): Class<CommentResp> = CommentResp::class.java
 
     override fun onSuccess(t: CommentResp) {
         super.onSuccess(t)

@@ -6,8 +6,7 @@ import com.zalratec.vmnovel.api.DefaultContentSubscriber
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CostChaptersCallback(private val activity: CostChaptersAt, private val page: Int) : DefaultContentSubscriber<CostRecordResp>() {
-    override val classType: Class<CostRecordResp>
-        get() = CostRecordResp::class.java
+    override fun getClassType(): Class<CostRecordResp> = CostRecordResp::class.java
 
     override fun onSuccess(t: CostRecordResp) {
         super.onSuccess(t)

@@ -820,4 +820,13 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
             viewModel.startActivity(DetailAt::class.java, bundle)
         })
     }
+
+    class DetailBindings(viewModel: DetailViewModel, book: Books.Book) : DetailBindingsBase(viewModel, book)
+    class DetailPageState : DetailPageStateBase()
+    class HeaderItem(viewModel: DetailViewModel, book: Books.Book) : HeaderItemBase(viewModel, book)
+    class BookInfoItem(viewModel: DetailViewModel, book: Books.Book) : BookInfoItemBase(viewModel, book)
+    class AuthorItem(viewModel: DetailViewModel) : AuthorItemBase(viewModel)
+    inner class CatalogItemViewModel(viewModel: DetailViewModel, catalog: BookCatalogs.BookCatalog) : CatalogItemViewModelBase(viewModel, catalog)
+    class CommentItemViewModel(viewModel: DetailViewModel) : CommentItemViewModelBase(viewModel)
+    class BookLoader(viewModel: DetailViewModel, title: String, bookId: Int, categoryId: Int) : BookLoaderBase(viewModel, title, bookId, categoryId)
 }

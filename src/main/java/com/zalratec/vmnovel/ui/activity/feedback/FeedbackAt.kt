@@ -37,6 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
+    object Launcher { fun start(context: Context) = context.startActivity(Intent(context, FeedbackAt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     companion object Factory {
         fun start(context: Context, bookId: Int = 0, chapterId: Int = 0) {
             val intent = Intent(context, FeedbackAt::class.java)

@@ -33,6 +33,7 @@ class FeedbackDialog constructor(
     private val chapterId: Int = 0
 ) :
     Dialog(activity) {
+    interface OnCommitClickListener { fun onCommit(bookId: Int, chapterId: Int) }
 
     private val textWatcher = FeedbackTextWatcher(this)
     private var disposable: Disposable? = null

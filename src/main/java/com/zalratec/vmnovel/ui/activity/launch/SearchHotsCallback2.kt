@@ -6,8 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.api.DefaultContentSubscriber
 
 internal class SearchHotsCallback2 : DefaultContentSubscriber<WordsResp>() {
-    override val classType: Class<WordsResp>
-        get() = WordsResp::class.java
+    override fun getClassType(): Class<WordsResp> = WordsResp::class.java
 
     override fun onSuccess(resp: WordsResp) {
         super.onSuccess(resp)

@@ -5,7 +5,6 @@ import com.zalratec.vmnovel.api.DefaultContentSubscriber
 
 class BaseBeanCallback3 internal constructor() : DefaultContentSubscriber<BaseBean>() {
 
-    override val classType: Class<BaseBean>
-        get() = BaseBean::class.java
+    override fun getClassType(): Class<BaseBean> = BaseBean::class.java
 
 }

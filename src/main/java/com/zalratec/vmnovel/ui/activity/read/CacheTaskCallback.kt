@@ -9,8 +9,7 @@ import com.zalratec.vmnovel.api.DefaultContentSubscriber
 
 class CacheTaskCallback internal constructor(private val owner: CacheChaptersDialog)  : DefaultContentSubscriber<ReadCacheResp>() {
 
-    override val classType: Class<ReadCacheResp>
-        get() = ReadCacheResp::class.java
+    override fun getClassType(): Class<ReadCacheResp> = ReadCacheResp::class.java
 
     override fun onSuccess(t:ReadCacheResp ) {
         super.onSuccess(t)

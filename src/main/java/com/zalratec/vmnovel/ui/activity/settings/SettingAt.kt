@@ -127,6 +127,7 @@ class SettingAt : BaseAt<AtSettingBinding?, SettingViewModel?>() {
         })
     }
 
+    object Launcher { fun start(context: Context) = context.startActivity(Intent(context, SettingAt::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     companion object Factory {
         fun start(context: Context) {
             context.startActivity(Intent(context, SettingAt::class.java))

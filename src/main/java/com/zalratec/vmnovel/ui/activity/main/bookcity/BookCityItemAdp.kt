@@ -139,7 +139,7 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
             //轮播图item的点击事件
             xBanner.setOnItemClickListener(BannerItemClickListener(this, bookList))
             //轮播图图片的加载
-            xBanner.loadImage(BannerImageLoader.INSTANCE)
+            xBanner.loadImage(BannerImageLoader)
         }
     }
 

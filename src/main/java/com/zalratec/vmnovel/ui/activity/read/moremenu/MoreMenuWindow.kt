@@ -83,6 +83,9 @@ class MoreMenuWindow(context: Activity, anchorView: View?) {
         fun onBookIntroClick()  // 简介
     }
 
+    /** The reader's menu listener: the book intro opens the detail page. */
+    interface MenuListener : ReadMenuCallback { fun onDetailClick(); fun onNoop(); override fun onBookIntroClick() = onDetailClick(); override fun onPrimaryClick() = onNoop() }
+
     fun getListener(): ReadMenuCallback? {
         return this.listener
     }

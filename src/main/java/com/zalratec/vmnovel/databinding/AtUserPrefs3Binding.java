@@ -1,0 +1,50 @@
+package com.zalratec.vmnovel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zalratec.vmnovel.R;
+
+/** Binding of at_user_prefs_3 (UserPrefs3At): the views and ids of at_user_prefs, bound as AtUserPrefsBinding2 binds them. */
+public abstract class AtUserPrefs3Binding extends AtUserPrefsBinding2 {
+  protected AtUserPrefs3Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+
+  @NonNull
+  public static AtUserPrefs3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AtUserPrefs3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AtUserPrefs3Binding>inflateInternal(inflater, R.layout.at_user_prefs_3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AtUserPrefs3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AtUserPrefs3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AtUserPrefs3Binding>inflateInternal(inflater, R.layout.at_user_prefs_3, null, false, component);
+  }
+
+  public static AtUserPrefs3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AtUserPrefs3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (AtUserPrefs3Binding)bind(component, view, R.layout.at_user_prefs_3);
+  }
+}
