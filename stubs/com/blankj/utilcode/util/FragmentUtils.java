@@ -20,7 +20,7 @@ public final class FragmentUtils {
     }
 
     /** Adds all fragments to the container and shows only the one at showIndex. */
-    public static void add(FragmentManager fm, List<Fragment> adds, int containerId, int showIndex) {
+    public static void add(FragmentManager fm, List<? extends Fragment> adds, int containerId, int showIndex) {
         FragmentTransaction ft = fm.beginTransaction();
         for (int i = 0; i < adds.size(); i++) {
             Fragment fragment = adds.get(i);
@@ -35,7 +35,7 @@ public final class FragmentUtils {
     }
 
     /** Shows the fragment at showIndex and hides the others, in the manager of the one shown. */
-    public static void showHide(int showIndex, List<Fragment> fragments) {
+    public static void showHide(int showIndex, List<? extends Fragment> fragments) {
         Fragment show = fragments.get(showIndex);
         FragmentManager fm = show.getFragmentManager();
         if (fm == null) return;

@@ -12,7 +12,7 @@ public final class K {
     }
 
     /** showHide(showIndex, fragments) */
-    public static void a(int showIndex, List<Fragment> fragments) {
+    public static void a(int showIndex, List<? extends Fragment> fragments) {
         FragmentUtils.showHide(showIndex, fragments);
     }
 
@@ -22,7 +22,7 @@ public final class K {
     }
 
     /** add(fm, fragments, containerId, showIndex) */
-    public static void a(FragmentManager fm, List<Fragment> adds, int containerId, int showIndex) {
+    public static void a(FragmentManager fm, List<? extends Fragment> adds, int containerId, int showIndex) {
         FragmentUtils.add(fm, adds, containerId, showIndex);
     }
 }

@@ -123,4 +123,12 @@ public abstract class BaseAt<V extends ViewDataBinding, VM extends BaseViewModel
     public void g() {
         host.dismissDialog();
     }
+
+    public void dismissDialog() {
+        g();
+    }
+
+    public VM getViewModel() {
+        return viewModel;
+    }
 }

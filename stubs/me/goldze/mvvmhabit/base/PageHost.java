@@ -143,7 +143,7 @@ final class PageHost {
         }
     }
 
-    private void startActivity(Class<?> clz, Bundle bundle) {
+    void startActivity(Class<?> clz, Bundle bundle) {
         Activity host = activity();
         if (host == null || clz == null) {
             return;

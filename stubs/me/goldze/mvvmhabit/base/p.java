@@ -118,6 +118,21 @@ public abstract class p<V extends ViewDataBinding, VM extends BaseViewModel> ext
         return android.support.v4.content.ContextCompat.getColor(getContext(), colorRes);
     }
 
+    /** showDialog: the loading dialog with {@code title}. */
+    public void a(String title) {
+        host.showDialog(title);
+    }
+
+    /** dismissDialog */
+    public void f() {
+        host.dismissDialog();
+    }
+
+    /** startActivity */
+    public void a(Class<?> clz, Bundle bundle) {
+        host.startActivity(clz, bundle);
+    }
+
     public V getBinding() {
         return b;
     }

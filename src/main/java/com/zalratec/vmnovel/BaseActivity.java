@@ -165,6 +165,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         showLoading();
     }
 
+    /** Shows the loading spinner while the page's data loads. */
+    public void loadData() {
+        showLoading();
+    }
+
     public void hideDialog() {
         dismissLoading();
     }

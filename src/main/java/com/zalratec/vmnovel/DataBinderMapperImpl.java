@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_FEEDBACKLIST: {
         if ("layout/at_feedbacklist_0".equals(tag)) {
-          return new AtFeedbacklistBinding(component, view);
+          return new com.zalratec.vmnovel.databinding.AtFeedbacklistBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_feedbacklist is invalid. Received: " + tag);
       }
@@ -553,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_HOME: {
         if ("layout/at_home_0".equals(tag)) {
-          return new AtHomeBinding(component, view);
+          return new com.zalratec.vmnovel.databinding.AtHomeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_home is invalid. Received: " + tag);
       }
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AT_VIP4: {
         if ("layout/at_vip4_0".equals(tag)) {
-          return new AtVip4Binding(component, view);
+          return new com.zalratec.vmnovel.databinding.AtVip4Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for at_vip4 is invalid. Received: " + tag);
       }

@@ -33,6 +33,10 @@ public class UnifiedInterstitialAD {
         });
     }
 
+    /** Never reached: loadFullScreenAD never reports a received ad. */
+    public void showFullScreenAD(Activity activity) {
+    }
+
     /** Nothing is shown, so there is nothing to close. */
     public void close() {
     }

@@ -17,6 +17,10 @@ public class RewardVideoAD {
     public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
     }
 
+    /** Never reached: loadAD never reports a loaded video. */
+    public void showAD() {
+    }
+
     public void loadAD() {
         new Handler(Looper.getMainLooper()).post(() -> listener.onError(new AdError(5004, "no ad")));
     }

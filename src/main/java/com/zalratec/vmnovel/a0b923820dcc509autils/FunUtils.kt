@@ -71,6 +71,8 @@ object FunUtils {
     val PushAlias: String = getResourceString(R.string.push_alias)
 
     val AppID: String = getResourceString(R.string.mine_app_id)
+    val appID: String @JvmName("appIdValue") get() = AppID // the names callers use for AppID
+    @JvmName("appIdOf") fun getAppID(): String = AppID
 
     val tmp_home_tab: String = getResourceString(R.string.template_home_tab)
 
@@ -92,6 +94,8 @@ object FunUtils {
     val tmp_search: String = getResourceString(R.string.template_search)
 
     var OPEN_PUSH_SET: Boolean = false
+    var isUseTestApi = false // the test-server switch the "me" page asks about; the app always uses its own API
+    var mTone = 0 // what the "me" page's history row offers: 5 = the gender choice, else restoring the history
     var costChaptersMap = HashMap<String, MutableList<String>>()
     var sdkMap = HashMap<String, MutableList<String>>()
     var feedIndex = 0
@@ -621,7 +625,7 @@ object FunUtils {
             BookApi.getInstance().joinShuJia(book.book_id)
                 .subscribe(object : ContentSubscriber<BaseBean>() {
                     @SuppressLint("CheckResult")
-                    override fun onError(e: Throwable) {
+                    override fun onError(e: Throwable?) {
                         super.onError(e)
                         if (act is BaseActivity) {
                             act.hideProgressDialog()
@@ -838,7 +842,7 @@ object FunUtils {
             }
             //进入个人信息
             4 -> {
-                UserInfoAt.FACTORY.start(context as Activity)
+                UserInfoAt.Factory.start(context as Activity)
             }
             //好评
             5 -> {
@@ -1002,9 +1006,9 @@ object FunUtils {
                     blockBean.block_name=from_source
                     blockBean.sub_block_ids=sub_block_ids
                     blockBean.sub_block_names=sub_block_names
-                    Column2At.factory.start(activity,blockBean)
+                    Column2At.Factory.start(activity,blockBean)
                 }else{
-                    ColumnAt.factory.start(activity, data_id)
+                    ColumnAt.Factory.start(activity, data_id)
                 }
             }
             3 -> {
@@ -1191,6 +1195,12 @@ object FunUtils {
 
     fun isDarkTheme(): Boolean {
         return FunUtils.tmp_home_tab == "4"
+    }
+
+    /** Shares [book]'s page from [view]'s screen (the detail page's share buttons). */
+    fun clickShared(view: View, book: Books.Book) {
+        val url = getResourceString(R.string.SHARE_BOOK_URL) + book.book_id + "?td_channelid=android&appid=" + AppID
+        DialogUtils.showShareDialog(view.context, url, "发现一本好书《" + book.book_name + "》", "我在" + getResourceString(R.string.app_name) + "看这本书，推荐给你", book.book_cover)
     }
 
     fun isSuccess(code: Int?): Boolean {

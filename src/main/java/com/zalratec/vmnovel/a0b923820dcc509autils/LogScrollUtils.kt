@@ -257,10 +257,10 @@ class LogScrollUtils {
                         } else if (data.typeId == 8 || data.typeId == 12) {
                             EventBus.getDefault().post(SrollUploadEvent(data.typeId))
                         } else if (data.typeId == 1 || data.typeId == 2) {
-                            if (!data.isShowLine) {
+                            if (!data.showLine) {
                             }
                         } else if (data.typeId == 3) {
-                            if (!data.isShowLine) {
+                            if (!data.showLine) {
                                 val blockList = data.blockListMap.get(data.typeId) ?: mutableListOf()
                                 var book_id_rank = ""
                                 for (book in blockList) {
@@ -272,7 +272,7 @@ class LogScrollUtils {
 
                             }
                         } else if (data.typeId == 13) {
-                            if (!data.isShowLine) {
+                            if (!data.showLine) {
                                 val blockItem = data.blockItem
                             }
                         }

@@ -68,7 +68,7 @@ class LogUpUtils {
             })
         }
 
-        public fun collectBookAction(log_type: Int, position: String, book_id: String? = null, list_id: String? = null) {
+        public fun collectBookAction(log_type: Int, position: String, book_id: String? = null, list_id: String? = null, from_source: String? = null) {
         }
 
         public fun getBookOpenLog(log_type: Int, source: String, book_type: String, book_id: String) {

@@ -17,13 +17,13 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 
 import me.goldze.mvvmhabit.a.a.b_2
 import me.goldze.mvvmhabit.base.BaseViewModel
-import me.goldze.mvvmhabit.base.ItemViewModel
+import me.goldze.mvvmhabit.base.u
 
 class BookItemViewModel(
         viewModel: BaseViewModel<*>,
         book: Books.Book?,
         var fromSource: String//书籍来源
-) : ItemViewModel<BaseViewModel<*>>(viewModel) {
+) : u<BaseViewModel<*>>(viewModel) {
     var book: ObservableField<Books.Book> = ObservableField()
     var bookInfoVisibility: ObservableField<Int> = ObservableField(View.GONE)//书籍简介
     var emptyVisibility: ObservableField<Int> = ObservableField(View.VISIBLE)//占位
@@ -55,8 +55,8 @@ class BookItemViewModel(
     var jumpAct: String = "read"//跳转目标，默认 read
     var actionType: ObservableField<String> = ObservableField("view")//书籍操作类型
     var itemClickCommand: b_2<Any> = b_2(BookSelectAction(this, viewModel))
-    var readClickCommand: b_2<View> = b_2(BookItemClickAction(this, viewModel, book))
-    var detailClickCommand: b_2<View> = b_2(BookManageClickAction(this))
+    var readClickCommand: b_2<View> = b_2(BookItemClickAction<Any>(this, viewModel, book))
+    var detailClickCommand: b_2<View> = b_2(BookManageClickAction<Any>(this))
 
     init {
         if (book != null) {

@@ -12,7 +12,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -45,14 +44,14 @@ public class AtLaunchBinding extends ViewDataBinding {
   @NonNull
   public final SkipView tvSkipView;
   @NonNull
-  public final FrameLayout adContainer;
+  public final RelativeLayout adContainer;
   @NonNull
   public final SkipView progressBar;
   @Bindable
   protected LaunchVM viewModel;
   protected AtLaunchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rootLayout, ImageView imageView, ConstraintLayout constraintLayout,
-      TextView textView, SkipView skipView, FrameLayout adContainer, SkipView progressBar) {
+      TextView textView, SkipView skipView, RelativeLayout adContainer, SkipView progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.ivAd = imageView;
@@ -69,7 +68,7 @@ public class AtLaunchBinding extends ViewDataBinding {
 
   private AtLaunchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     this(bindingComponent, root, 1, (RelativeLayout) bindings[0], (ImageView) bindings[3], (ConstraintLayout) bindings[1],
-        (TextView) bindings[2], (SkipView) bindings[6], (FrameLayout) bindings[4], (SkipView) bindings[5]);
+        (TextView) bindings[2], (SkipView) bindings[6], (RelativeLayout) bindings[4], (SkipView) bindings[5]);
     this.constraintLayout.setTag(null);
     this.textView.setTag(null);
     setRootTag(root);

@@ -200,7 +200,7 @@ public class AtSettingBinding extends ViewDataBinding {
     if ((dirtyFlags & 0xeL) != 0) {
       if (viewModel != null) {
         // read viewModel.logoffVisibility
-        viewModelLogoffVisibility = viewModel.getLogoffVisibility();
+        viewModelLogoffVisibility = viewModel.isShowLogoff();
       }
       updateRegistration(1, viewModelLogoffVisibility);
       if (viewModelLogoffVisibility != null) {

@@ -12,7 +12,7 @@ import com.zalratec.vmnovel.api.DefaultContentSubscriber
 
 class CommentSubmitObserver(
     private val dialog: CommentDg,
-    private val content: String,
+    private val text: String,
     private val score: Int
 ) :
     DefaultContentSubscriber<BaseBean>() {
@@ -33,7 +33,7 @@ class CommentSubmitObserver(
         val commentBean = CommentBean()
         commentBean.book_id = dialog.bookId
         commentBean.user_id = userInfo.user_id.toInt()
-        commentBean.content = content
+        commentBean.content = text
         commentBean.score = score
         commentBean.nickname = userInfo.nickname
         commentBean.pic = userInfo.pic

@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.ui.activity.vip.VipAt
 
 class VipClickListener(private val dialog: VipDg) : View.OnClickListener {
     override fun onClick(view: View) {
-        VipAt.launcher.start(view.context)
+        VipAt.start(view.context)
         dialog.dismiss()
     }
 }

@@ -67,7 +67,7 @@ class UpgradeProgressDialog(context: Context,
     /**
      * 根据进度条显示对应进度
      */
-    private fun updateProgress(progress: Int) {
+    internal fun updateProgress(progress: Int) {
         val params = progressView?.layoutParams
         val progressWidth = progress * progressBgView!!.width / 100
         params?.width = progressWidth

@@ -27,5 +27,13 @@ public class AdInfoResp extends BaseBean {
     public static class ads_user_data implements Serializable {
         public int read_time;
         public int register_time;
+
+        public int getRead_time() {
+            return read_time;
+        }
+
+        public int getRegister_time() {
+            return register_time;
+        }
     }
 }

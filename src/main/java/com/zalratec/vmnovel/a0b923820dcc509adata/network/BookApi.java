@@ -16,7 +16,9 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BaseBean;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookTypeResp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BuyChaptersResp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ClassifyCommonResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ClassifyResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CommentResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.CostChaptersBean;
@@ -25,6 +27,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedBackListResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.FreeTimeResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.InviteCodeResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.LocalBean;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MarqueeResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MultiBooksResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.MyChannelResp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ReadCacheResp;
@@ -304,6 +307,16 @@ public class BookApi {
         return async(service.syncShuJia(bookIds));
     }
 
+    /** The user's shelf and the default shelves of both sexes ({@code user}, {@code man}, {@code woman}). */
+    public Observable<Books> getShelfList() {
+        return async(service.getShelfList(getHeaderMap()));
+    }
+
+    /** The books of the shelf's marquee for {@code gender}. */
+    public Observable<MarqueeResp> getMarquee(int gender) {
+        return async(service.getMarquee(appId(), gender));
+    }
+
     // ---- book city, categories, books
 
     /** A book-city page: by channel id when one is given, else the page for the gender {@code sex}. */
@@ -324,6 +337,11 @@ public class BookApi {
 
     public Observable<ClassifyResp> getClassifyNew(int type, int gender) {
         return getClassify(type, gender);
+    }
+
+    /** The common header data (hot words, tabs) of category template {@code type}. */
+    public Observable<ClassifyCommonResp> getClassifyCommon(String type) {
+        return async(service.getClassifyCommon(appId(), AppConfig.VERSION_NAME, type));
     }
 
     public Observable<BannerResp> getBannerList(int blockId) {
@@ -381,6 +399,11 @@ public class BookApi {
 
     public Observable<CommentResp> apiCommentList(int bookId, int pn, int count) {
         return async(service.apiCommentList(bookId, pn, count));
+    }
+
+    /** Posts the user's comment on a book: a score of 1-5 and the text. */
+    public Observable<BaseBean> apiCommentAdd(int bookId, int score, String content) {
+        return async(service.apiCommentAdd(bookId, score, content));
     }
 
     // ---- reading

@@ -11,16 +11,21 @@ import android.widget.RelativeLayout
 import android.widget.Spinner
 
 import com.blankj.utilcode.util.SPUtils
+import com.qq.e.ads.banner2.UnifiedBannerADListener
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.ads.nativ.express2.NativeExpressAD2
 import com.qq.e.ads.nativ.express2.NativeExpressADData2
 import com.qq.e.ads.nativ.express2.VideoOption2
 import com.qq.e.ads.rewardvideo.RewardVideoAD
+import com.qq.e.ads.rewardvideo.RewardVideoADListener
 import com.qq.e.ads.rewardvideo.ServerSideVerificationOptions
 import com.qq.e.ads.splash.SplashAD
+import com.qq.e.ads.splash.SplashADListener
+import com.qq.e.comm.util.AdError
 import com.qq.e.comm.managers.GDTADManager
 import com.qq.e.comm.managers.setting.GlobalSetting
 import com.zalratec.vmnovel.StoragePaths
@@ -273,6 +278,74 @@ object AdManagerGDT {
         activity.windowManager.defaultDisplay.getSize(screenSize)
         return FrameLayout.LayoutParams(screenSize.x,
                 Math.round(screenSize.x / 6.4f))
+    }
+
+    private fun bannerListener() = object : UnifiedBannerADListener {
+        override fun onNoAD(error: AdError) { MLog.e("getBanner onNoAD: ${error.errorCode}"); (bv?.parent as? ViewGroup)?.removeView(bv) }
+        override fun onADClosed() { (bv?.parent as? ViewGroup)?.removeView(bv) }
+        override fun onADReceive() {}; override fun onADExposure() {}; override fun onADClicked() {}; override fun onADLeftApplication() {}
+    }
+
+    private fun loadBannerListener(adPosition: String, callback: (Boolean) -> Unit, container: ViewGroup) = object : UnifiedBannerADListener {
+        override fun onNoAD(error: AdError) { MLog.e("loadBanner onNoAD: ${error.errorCode}"); container.removeAllViews(); callback(false) }
+        override fun onADReceive() = callback(true)
+        override fun onADExposure() = AdManager.apiAdBack(adPosition, 0, 1, StoragePaths.codeTwo)
+        override fun onADClicked() = AdManager.apiAdBack(adPosition, 1, 1, StoragePaths.codeTwo)
+        override fun onADClosed() { container.removeAllViews(); callback(false) }
+        override fun onADLeftApplication() {}
+    }
+
+    private fun splashListener(method: (Int) -> Int) = object : SplashADListener {
+        override fun onNoAD(error: AdError) { MLog.e("loadSplashAd onNoAD: ${error.errorCode}"); method(0) }
+        override fun onADDismissed() { method(0) }
+        override fun onADExposure() = AdManager.apiAdBack("1", 0, 0, StoragePaths.codeTwo)
+        override fun onADClicked() = AdManager.apiAdBack("1", 1, 0, StoragePaths.codeTwo)
+        override fun onADLoaded(expireTimestamp: Long) { fetchSplashADTime = System.currentTimeMillis() }
+        override fun onADPresent() {}; override fun onADTick(millisUntilFinished: Long) {}
+    }
+
+    private fun nativeExpressListener() = object : NativeExpressAD2.AdLoadListener {
+        override fun onLoadSuccess(ads: List<NativeExpressADData2>) { mNativeExpressADData2 = ads.firstOrNull() }
+        override fun onNoAD(error: AdError) { MLog.e("preloadFeed onNoAD: ${error.errorCode}") }
+    }
+
+    private fun rewardVideoListener(activity: Activity) = object : RewardVideoADListener {
+        override fun onADLoad() { adLoaded = true; rewardVideoAD?.showAD() }
+        override fun onVideoCached() { videoCached = true }
+        override fun onADShow() { mAdPostion?.let { AdManager.apiAdBack(it, 0, 1, StoragePaths.codeTwo) } }
+        override fun onADClick() { mAdPostion?.let { AdManager.apiAdBack(it, 1, 1, StoragePaths.codeTwo) } }
+        override fun onADClose() { m_method(0) }
+        override fun onError(error: AdError) { MLog.e("loadAdReward onError: ${error.errorCode}"); m_method(error.errorCode) }
+        override fun onADExpose() {}; override fun onReward(extra: Map<String, Any>) {}; override fun onVideoComplete() {}
+    }
+
+    private fun fullScreenListener(isShow: Boolean, activity: Activity) = object : UnifiedInterstitialADListener {
+        override fun onADReceive() { if (isShow) iad?.showFullScreenAD(activity) }
+        override fun onNoAD(error: AdError) { MLog.e("loadFullAd onNoAD: ${error.errorCode}"); m_method(error.errorCode) }
+        override fun onADExposure() { mAdPostion?.let { AdManager.apiAdBack(it, 0, 1, StoragePaths.codeTwo) } }
+        override fun onADClicked() { mAdPostion?.let { AdManager.apiAdBack(it, 1, 1, StoragePaths.codeTwo) } }
+        override fun onADClosed() { m_method(0) }
+        override fun onRenderFail() { m_method(-1) }
+        override fun onVideoCached() {}; override fun onADOpened() {}; override fun onADLeftApplication() {}; override fun onRenderSuccess() {}
+    }
+
+    private fun daoMeiRewardListener(adPostion: String, callback: (AdData) -> Int, method: (Int) -> Int) = object : RewardVideoADListener {
+        override fun onVideoCached() { val ad = rewardVideoAD ?: return; callback(AdData().apply { adPosition = adPostion; mMethod = { ad.showAD(); 0 } }) }
+        override fun onADShow() = AdManager.apiAdBack(adPostion, 0, 1, StoragePaths.codeTwo)
+        override fun onADClick() = AdManager.apiAdBack(adPostion, 1, 1, StoragePaths.codeTwo)
+        override fun onADClose() { method(0) }
+        override fun onError(error: AdError) { MLog.e("showDaoMeiVideo onError: ${error.errorCode}"); method(error.errorCode) }
+        override fun onADLoad() {}; override fun onADExpose() {}; override fun onReward(extra: Map<String, Any>) {}; override fun onVideoComplete() {}
+    }
+
+    private fun daoMeiFullScreenListener(adPostion: String, context: Activity, callback: (AdData) -> Int, method: (Int) -> Int) = object : UnifiedInterstitialADListener {
+        override fun onADReceive() { val ad = iad ?: return; callback(AdData().apply { adPosition = adPostion; mMethod = { ad.showFullScreenAD(context); 0 } }) }
+        override fun onNoAD(error: AdError) { MLog.e("showDaoMeiVideo onNoAD: ${error.errorCode}"); method(error.errorCode) }
+        override fun onADExposure() = AdManager.apiAdBack(adPostion, 0, 1, StoragePaths.codeTwo)
+        override fun onADClicked() = AdManager.apiAdBack(adPostion, 1, 1, StoragePaths.codeTwo)
+        override fun onADClosed() { method(0) }
+        override fun onRenderFail() { method(-1) }
+        override fun onVideoCached() {}; override fun onADOpened() {}; override fun onADLeftApplication() {}; override fun onRenderSuccess() {}
     }
 
 }

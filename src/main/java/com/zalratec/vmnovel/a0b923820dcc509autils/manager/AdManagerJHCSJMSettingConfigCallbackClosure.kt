@@ -8,7 +8,7 @@ object AdManagerJHCSJMSettingConfigCallbackClosure : TTSettingConfigCallback {
     override fun configLoad() {
         Log.e("", "load ad 在config 回调中加载广告")
         AdManagerJHCSJ.loadAd(
-            AdManagerJHCSJ.codeId,
+            AdManagerJHCSJ.CodeId,
             1,
             XsApp.userId, AdManagerJHCSJ.m_cache_cb
         )

@@ -146,6 +146,15 @@ public final class PrefsManager {
         return settings().getString(KEY_SHELF_MODE, "grid");
     }
 
+    /** Stores the shelf mode, "grid" or "list". */
+    public static void setShelfMode(String mode) {
+        settings().putString(KEY_SHELF_MODE, mode);
+    }
+
+    public static void setCacheLastBook(Books.Book book) {
+        putJson(settings(), KEY_CACHE_LAST_BOOK, book);
+    }
+
     public static Books.Book getCacheLastBook() {
         return getJson(settings(), KEY_CACHE_LAST_BOOK, Books.Book.class);
     }
@@ -234,6 +243,10 @@ public final class PrefsManager {
         settings().putInt(KEY_FLIP_STYLE, style);
     }
 
+    public static void setNightModel(boolean night) {
+        settings().putBoolean(KEY_NIGHT, night);
+    }
+
     public static boolean isNightModel() {
         return settings().getBoolean(KEY_NIGHT, false);
     }
@@ -289,6 +302,11 @@ public final class PrefsManager {
 
     public static void setLineSpaceRatio(float ratio) {
         settings().putFloat(KEY_LINE_SPACE, ratio);
+    }
+
+    /** Extra line spacing as a fraction of the text size. */
+    public static float getLineSpaceRatio() {
+        return settings().getFloat(KEY_LINE_SPACE, 0.5f);
     }
 
     // ---- server answers kept for offline use ----

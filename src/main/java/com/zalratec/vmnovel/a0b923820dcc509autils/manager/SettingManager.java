@@ -10,6 +10,7 @@ public class SettingManager {
     private static final String KEY_FONT_SIZE = "read_font_size";
     private static final String KEY_THEME_COLOR = "read_theme_custom_color";
     private static final String KEY_FONT_COLOR = "read_font_custom_color";
+    private static final String KEY_READ_THEME = "read_theme";
     private static final String KEY_FULL_SCREEN = "full_screen";
     private static final String KEY_VOLUME_FLIP = "volume_flip";
 
@@ -49,6 +50,11 @@ public class SettingManager {
         prefs().putInt(KEY_FONT_SIZE, fontSizePx);
     }
 
+    /** The reader's font size in pixels, 0 when none was chosen. */
+    public int getReadFontSize() {
+        return prefs().getInt(KEY_FONT_SIZE, 0);
+    }
+
     public int getReadThemeCostomColor() {
         return prefs().getInt(KEY_THEME_COLOR, 0xFFFFFFFF);
     }
@@ -59,6 +65,19 @@ public class SettingManager {
 
     public void saveReadFontCostomColor(int color) {
         prefs().putInt(KEY_FONT_COLOR, color);
+    }
+
+    public int getReadFontCostomColor() {
+        return prefs().getInt(KEY_FONT_COLOR, 0xFF333333);
+    }
+
+    /** The page theme, 0-5. */
+    public int getReadTheme() {
+        return prefs().getInt(KEY_READ_THEME, 0);
+    }
+
+    public void saveReadTheme(int theme) {
+        prefs().putInt(KEY_READ_THEME, theme);
     }
 
     public boolean isFullScreenEnable() {

@@ -10,7 +10,7 @@ class ClassifyLoadCallback(private val viewModel: FreshRecyclerViewVM, private v
 
     override fun onSuccess(t: BookTypeResp) {
         super.onSuccess(t)
-        FreshRecyclerViewVM.dispatchBookTypeResp(viewModel, index, t)
+        viewModel.setColumnData(index, t)
 
     }
 
@@ -22,7 +22,7 @@ class ClassifyLoadCallback(private val viewModel: FreshRecyclerViewVM, private v
 
     override fun onFinish(code: Boolean, t: BookTypeResp?, e: Throwable?) {
         super.onFinish(code, t, e)
-        viewModel.finishLoading()
+        viewModel.dismissDialog()
 
     }
 }

@@ -65,7 +65,7 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseReposito
     /**
      * 处理分类书籍数据的返回结果
      */
-    private fun setColumnData(pageIndex: Int, response: BookTypeResp?) {
+    internal fun setColumnData(pageIndex: Int, response: BookTypeResp?) {
         if (FunUtils.isSuccess(response?.code)) {
             val blockBean = response?.result
 
@@ -115,7 +115,7 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseReposito
             viewModel.multiItemType("10005")
             viewModel.jumpAct = "detail"
             if (FunUtils.isDarkTheme()) {
-                viewModel.adVisible = true
+                viewModel.setAdVisible(true)
             }
             if (resourceFrom == "Rank7Fg") {
                 viewModel.updateRank(i)
@@ -124,7 +124,7 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseReposito
                 viewModel.updateRankNumber(observableList.size)
             }
             if (rankFg3) {//跳过前3本后，序号从第4名开始
-                viewModel.indexNumber = size + 4 + i
+                viewModel.setIndexNumber(size + 4 + i)
             }
             observableList.add(viewModel)
         }

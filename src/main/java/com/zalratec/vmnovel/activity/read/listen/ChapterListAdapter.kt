@@ -69,7 +69,7 @@ class ChapterListAdapter(private val context: Activity
         } catch (e:Exception){}
     }
 
-    inner class ChapterViewHolder(view: View?) : RecyclerView.ViewHolder(view), View.OnClickListener {
+    inner class ChapterViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
         override fun onClick(v: View?) {
             if (chapter != null) {
                 EventBus.getDefault().post(SpeakEvent(101, adapterPosition+1))

@@ -2,6 +2,6 @@ package com.zalratec.vmnovel.activity.read.listen
 
 private class DeferredUpdateTask(private val activity: ListenBookAt) : Runnable {
     override fun run() {
-        activity.tickTimer()
+        activity.setTimerText()
     }
 }

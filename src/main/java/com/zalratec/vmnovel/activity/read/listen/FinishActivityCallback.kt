@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 返回
  */
-private object FinishActivityCallback : BindingConsumer<View> {
+internal object FinishActivityCallback : BindingConsumer<View> {
     override fun call(v: View) {
         val c = v.context
         if (c is Activity) {

@@ -65,15 +65,15 @@ class ListenBookViewModel(application: Application) : BaseViewModel<BaseModel>(a
     /**
      * 退出页面
      */
-    var onExitReadingCommand = BindingCommand<View>(StopAndShowDialogCallback.getInstance())
+    var onExitReadingCommand = BindingCommand<View>(StopAndShowDialogCallback)
 
     /**
      * 阅读设置
      */
-    var onReadSettingClickCommand = BindingCommand<View>(ShowDialogCallback.getInstance())
+    var onReadSettingClickCommand = BindingCommand<View>(ShowDialogCallback)
 
     /**
      * 定时器
      */
-    var onTimerClickCommand = BindingCommand<View>(FinishActivityCallback.getInstance())
+    var onTimerClickCommand = BindingCommand<View>(FinishActivityCallback)
 }

@@ -8,13 +8,13 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 下一节
  */
-private class NextChapterListener(private val activity: ListenBookAt) : View.OnClickListener {
+internal class NextChapterListener(private val activity: ListenBookAt) : View.OnClickListener {
     override fun onClick(v: View) {
         if (activity.currentChapter == activity.chapterSize) {
             ToastUtils.showToast("没有下一章")
             return
         }
         EventBus.getDefault().post(SpeakEvent(101, activity.currentChapter + 1))
-        activity.chapterLoader.loadChapter(activity, false)
+        activity.listenBookAdapter.showLoadingDialog(false)
     }
 }

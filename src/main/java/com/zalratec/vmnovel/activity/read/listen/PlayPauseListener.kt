@@ -9,7 +9,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 播放/暂停监听器
  */
-private class PlayPauseListener(private val activity: ListenBookAt) : View.OnClickListener {
+internal class PlayPauseListener(private val activity: ListenBookAt) : View.OnClickListener {
     override fun onClick(v: View) {
         if (activity.isPlaying) {
             activity.isPlaying = false

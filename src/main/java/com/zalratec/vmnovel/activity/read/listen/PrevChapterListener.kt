@@ -8,13 +8,13 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 上一节
  */
-private class PrevChapterListener(private val activity: ListenBookAt) : View.OnClickListener {
+internal class PrevChapterListener(private val activity: ListenBookAt) : View.OnClickListener {
     override fun onClick(v: View) {
         if (activity.currentChapter == 1) {
             ToastUtils.showToast("没有上一章")
             return
         }
         EventBus.getDefault().post(SpeakEvent(101, activity.currentChapter - 1))
-        activity.chapterLoader.loadChapter(activity, false)
+        activity.listenBookAdapter.showLoadingDialog(false)
     }
 }

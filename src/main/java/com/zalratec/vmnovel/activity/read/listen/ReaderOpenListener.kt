@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.ui.activity.read.ReadAt
 import com.zalratec.vmnovel.ui.activity.read.ReadAt7
 import com.zalratec.vmnovel.ui.activity.read.ReadAt8
 
-private class ReaderOpenListener(private val activity: ListenBookAt) : View.OnClickListener {
+internal class ReaderOpenListener(private val activity: ListenBookAt) : View.OnClickListener {
     override fun onClick(v: View) {
 
         when (FunUtils.tmp_home_tab) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import me.goldze.mvvmhabit.binding.command.BindingConsumer
 
-private object ShowDialogCallback : BindingConsumer<View> {
+internal object ShowDialogCallback : BindingConsumer<View> {
     override fun call(v: View) {
         val c = v.context
         if (c is Activity) {

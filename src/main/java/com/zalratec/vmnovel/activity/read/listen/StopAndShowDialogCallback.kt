@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SpeakEvent
 import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import org.greenrobot.eventbus.EventBus
 
-private object StopAndShowDialogCallback : BindingConsumer<View> {
+internal object StopAndShowDialogCallback : BindingConsumer<View> {
     override fun call(v: View) {
         val c = v.context
         if (c is Activity) {

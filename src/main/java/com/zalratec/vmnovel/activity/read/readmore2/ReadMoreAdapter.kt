@@ -91,7 +91,7 @@ class ReadMoreAdapter(context: BaseActivity, rv: RecyclerView?, readMoreDialog: 
 
     fun getEventListener() = eventListener
 
-    abstract class BaseVH(view: View?) : RecyclerView.ViewHolder(view) {
+    abstract class BaseVH(view: View?) : RecyclerView.ViewHolder(view!!) {
         abstract fun bind(item: Any?)
     }
 

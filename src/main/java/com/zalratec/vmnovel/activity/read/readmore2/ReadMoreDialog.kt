@@ -22,7 +22,7 @@ class ReadMoreDialog(var activity: BaseActivity,
 
     var recyclerView: RecyclerView? = null
     var adapter: ReadMoreAdapter? = null
-    var books: List<Books.Book>? = null
+    var books: MutableList<Books.Book>? = null
 
     override fun dismiss() {
         super.dismiss()

@@ -9,11 +9,11 @@ internal class AddAllToShelfClickListener(
     override fun onClick(v: View) {
         FileListAdapter.saveHistoryFor(browser)
 
-        browser.getSelected()!!.clear()
-        val textView: TextView = browser.getTxtList()[3] as TextView
+        browser.selected!!.clear()
+        val textView: TextView = browser.txtList[3] as TextView
         val sb = StringBuilder()
         sb.append("放入书架(")
-        sb.append(browser.getSelected()!!.size)
+        sb.append(browser.selected!!.size)
         sb.append(")")
         textView.text = sb.toString()
         browser.notifyDataSetChanged()

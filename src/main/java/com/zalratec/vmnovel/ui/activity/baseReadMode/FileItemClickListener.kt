@@ -18,7 +18,7 @@ internal class FileItemClickListener(
                 FileListAdapter.getFiles(browser)?.clear()
                 FileListAdapter.loadFilesFor(browser)
 
-                browser.getTxtList()[0].text = browser.rootPath
+                browser.txtList[0].text = browser.getRootPath()
                 browser.notifyDataSetChanged()
             }else{
                 // The mirrored scaleX of the marker image holds the item's selection state
@@ -26,24 +26,24 @@ internal class FileItemClickListener(
                 if (img.visibility == 0){
                     if (img.scaleX == -1f){
                         img.scaleX = 1f
-                        img.background = browser.getContext()!!.getDrawable(com.zalratec.vmnovel.R.drawable.txt_select)
-                        browser.getSelected()!!.add(position)
+                        img.background = browser.context.getDrawable(com.zalratec.vmnovel.R.drawable.txt_select)
+                        browser.selected!!.add(position)
 
-                        val textView: TextView = browser.getTxtList()[3] as TextView
+                        val textView: TextView = browser.txtList[3] as TextView
                         val sb = StringBuilder()
                         sb.append("放入书架(")
-                        sb.append(browser.getSelected()!!.size)
+                        sb.append(browser.selected!!.size)
                         sb.append(")")
                         textView.text = sb.toString()
                     }else{
                         img.scaleX = -1f
-                        img.background = browser.getContext()!!.getDrawable(com.zalratec.vmnovel.R.drawable.txt_unselect)
-                        browser.getSelected()!!.remove(position)
+                        img.background = browser.context.getDrawable(com.zalratec.vmnovel.R.drawable.txt_unselect)
+                        browser.selected!!.remove(position)
 
-                        val textView: TextView = browser.getTxtList()[3] as TextView
+                        val textView: TextView = browser.txtList[3] as TextView
                         val sb = StringBuilder()
                         sb.append("放入书架(")
-                        sb.append(browser.getSelected()!!.size)
+                        sb.append(browser.selected!!.size)
                         sb.append(")")
                         textView.text = sb.toString()
                     }

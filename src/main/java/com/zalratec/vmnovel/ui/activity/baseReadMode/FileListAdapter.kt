@@ -216,6 +216,12 @@ class FileListAdapter(path: String, context: Context, listView: ListView, noData
 
     }
 
+    companion object {
+        fun getFiles(adapter: FileListAdapter): ArrayList<File>? = adapter.files
+        fun loadFilesFor(adapter: FileListAdapter) = adapter.loadFiles()
+        fun saveHistoryFor(adapter: FileListAdapter) = adapter.saveHistory()
+    }
+
     private fun isInHistory(filePath: String): Boolean {
         var data = A.c().a("TXT_READ_LIST", "")
         if (!TextUtils.equals(data, "")) {

@@ -7,7 +7,7 @@ import android.widget.AdapterView
 
 internal class TxtMainItemClickListener(private val activity: TxtMainActivity) : AdapterView.OnItemClickListener {
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        val dataList = activity.getDataList()
+        val dataList = activity.dataList
         val data = dataList?.get(position).toString()
         val args = TextUtils.split(data, "&")
         val intent = Intent(activity, TxtRead::class.java)

@@ -53,7 +53,7 @@ class BookCacheManageAt : BaseActivity() {
 
         if(FunUtils.tmp_home_tab == "6") {
             mTitleBar.setNewLeftContent("缓存管理")
-            mTitleBar.titleTex = ""
+            mTitleBar.setTitleTex("")
         }
 
         mRecyclerView.layoutManager = LinearLayoutManager(this)

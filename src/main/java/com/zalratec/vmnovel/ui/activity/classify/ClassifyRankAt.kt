@@ -42,7 +42,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
 
     override fun initData() {
         if (intent.getIntExtra("tpl_id",1) == 1) {
-            val fragment = when (FunUtils.getTmp_classify()) {
+            val fragment = when (FunUtils.tmp_classify) {
                 "1" -> ClassifyFg()
                 "2" -> Classify2Fg()
                 "3" -> ClassifyBlockFragment()
@@ -57,7 +57,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fragment.arguments = bundle
             FragmentUtils.add(supportFragmentManager, fragment, binding.flContainer.id)
         }else if (intent.getIntExtra("tpl_id",1) == 3) {
-            val fragment = when (FunUtils.getTmp_classify()) {
+            val fragment = when (FunUtils.tmp_classify) {
                 "7" -> wanjie7Fg()
                 else -> wanjie7Fg()
             }
@@ -66,7 +66,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fragment.arguments = bundle
             FragmentUtils.add(supportFragmentManager, fragment, binding.flContainer.id)
         } else if (intent.getIntExtra("tpl_id",1) == 4) {
-            val fragment = when (FunUtils.getTmp_classify()) {
+            val fragment = when (FunUtils.tmp_classify) {
                 "7" -> xinshu7Fg()
                 else -> xinshu7Fg()
             }
@@ -75,7 +75,7 @@ class ClassifyRankAt : BaseAt<AtClassifyRankBinding, ClassifyVM>() {
             fragment.arguments = bundle
             FragmentUtils.add(supportFragmentManager, fragment, binding.flContainer.id)
         } else {
-            val fragment = when (FunUtils.getTmp_rank()) {
+            val fragment = when (FunUtils.tmp_rank) {
                 "1" -> RankFragment2()
                 "2" -> RankDefaultFg()
                 "3" -> RankThreeFragment()

@@ -35,11 +35,11 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions
 class CommentAt : BaseActivity()
 {
 
-    private var bookId = 0
+    var bookId = 0
     private var mSubscription: Disposable? = null
-    private var mColumnAdp: BaseQuickAdapter<CommentBean, BaseViewHolder>? = null
+    var mColumnAdp: BaseQuickAdapter<CommentBean, BaseViewHolder>? = null
     private val lManager = LinearLayoutManager(this)
-    private var pageIndex = 1
+    var pageIndex = 1
     private var pageMap = HashMap<Int, Int>()
     var isLoadFooter = false
     private lateinit var headerView: View
@@ -191,18 +191,18 @@ class CommentAt : BaseActivity()
         mSubscription = RxBus.getDefault()
                 .toObservable(CommentEvent::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CommentEventConsumer(this@CommentAt))
+                .subscribe(CommentEventConsumer<CommentEvent>(this@CommentAt))
         RxSubscriptions.add(mSubscription)
     }
 
-    private fun loadColumnData(page: Int)
+    fun loadColumnData(page: Int)
     {
         showDialog()
         BookApi.getInstance().apiCommentList(bookId, page, 10)
                 .subscribe(CommentCallback(this@CommentAt, page))
     }
 
-    private fun setColumnData(page: Int, resp: CommentResp?)
+    fun setColumnData(page: Int, resp: CommentResp?)
     {
         if (FunUtils.isSuccess(resp?.code))
         {

@@ -13,12 +13,12 @@ class CatalogRefreshCallback(
         if (source != null) {
             val size = source.size
             // catalog count differs from the book's chapter count: fetch the rest
-            if (size != viewModel.book().get()!!.chapter_count) {
-                viewModel.loadNextCatalogs()
+            if (size != viewModel.book.get()!!.chapter_count) {
+                viewModel.apiChapters()
             }
-            viewModel.catalogs().addAll(source)
+            viewModel.catalogs.addAll(source)
             val cacheManager = CacheManager.getInstance()
-            val book = viewModel.book().get()!!
+            val book = viewModel.book.get()!!
             cacheManager.saveCatalogs(book.book_id, source)
             source.forEach { book1 ->
                 viewModel.catalogItems().add(viewModel.CatalogItemViewModel(viewModel, book1))

@@ -10,6 +10,6 @@ internal class DetailLoadAction(host: DetailViewModel.DetailBindings) : a_2 {
     private val owner = host
 
     override fun call() {
-        owner.viewModel.loadDetail()
+        owner.viewModel.apiBookDetail(owner.viewModel.bookId)
     }
 }

@@ -223,7 +223,7 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
     /**
      * 请求接口:获取章节目录
      */
-    private fun apiChapters() {
+    fun apiChapters() {
         BookApi.getInstanceWeiQu().getCatalogApi(book.get()!!.book_id)
             .subscribe(object : BaseCallback() {
                 override fun onSuccess(resp: BaseResp<*>) {

@@ -9,6 +9,6 @@ internal class DialogConfirmListener(
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(di: DialogInterface, i: Int) {
-        viewModel.confirmAction()
+        viewModel.joinSj()
     }
 }

@@ -5,6 +5,6 @@ import me.goldze.mvvmhabit.binding.command.BindingAction
 internal class ReloadAction(private val viewModel: DetailViewModel) : BindingAction {
 
     override fun call() {
-        viewModel.refresh()
+        viewModel.apiBookDetail(viewModel.bookId)
     }
 }

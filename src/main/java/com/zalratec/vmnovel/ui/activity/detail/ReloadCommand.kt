@@ -4,6 +4,6 @@ import me.goldze.mvvmhabit.a.a.a_2
 
 class ReloadCommand(private val viewModel: DetailViewModel) : a_2 {
     override fun call() {
-        viewModel.loadDetail(viewModel.bookId)
+        viewModel.apiBookDetail(viewModel.bookId)
     }
 }

@@ -12,8 +12,8 @@ import me.goldze.mvvmhabit.binding.command.BindingConsumer
 internal class ShareClickListener<T>(private val viewModel: DetailViewModel) : BindingConsumer<View> {
 
     override fun call(view: View) {
-        if (viewModel.book().get() != null) {
-            val book = viewModel.book().get() as Books.Book
+        if (viewModel.book.get() != null) {
+            val book = viewModel.book.get() as Books.Book
             val bookUrl = FunUtils.getResourceString(R.string.SHARE_BOOK_URL) + book.book_id + "?td_channelid=android&appid=" + FunUtils.getAppID()
             val title = "发现一本好书《" + book.book_name + "》"
             val content = "我在" + FunUtils.getResourceString(R.string.app_name) + "看这本书，推荐给你"

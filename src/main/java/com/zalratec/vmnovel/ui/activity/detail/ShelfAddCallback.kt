@@ -7,13 +7,13 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 class ShelfAddCallback(private val viewModel: DetailViewModel) : FunUtils.SJCallBack {
 
     override fun callBack(result: Int) {
-        viewModel.dismissLoading()
-        if (FunUtils.getTmp_home_tab() == "8") {
-            viewModel.shelfIcon().set(ContextCompat.getDrawable(XsApp.getContext(), FunUtils.getImageIsAddShuJia(result)))
-            viewModel.shelfChecked().set(result == 1)
+        viewModel.dismissDialog()
+        if (FunUtils.tmp_home_tab == "8") {
+            viewModel.is_add_shujia.set(ContextCompat.getDrawable(XsApp.getContext(), FunUtils.getImageIsAddShuJia(result)))
+            viewModel.isJoined.set(result == 1)
         } else {
-            viewModel.shelfText().set(if (result == 1) "已加入书架" else "加入书架")
-            viewModel.shelfChecked().set(result == 1)
+            viewModel.joinBookTxt.set(if (result == 1) "已加入书架" else "加入书架")
+            viewModel.isJoined.set(result == 1)
         }
     }
 }

@@ -90,7 +90,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
             titleView.setTitleTex("")
         }
         feedbackImg.setOnClickListener {
-            var dialog = FeedbackDialog.getInstance()
+            var dialog = FeedbackDialog(this@FeedbackAt, intent.getIntExtra("bookId", 0), intent.getIntExtra("chapterId", 0))
             dialog.changeUi(file)
             dialog.activity = this@FeedbackAt
             dialog.mOnCommitClickListener = object : FeedbackDialog.OnCommitClickListener {

@@ -28,7 +28,7 @@ import java.io.File
 
 @Suppress("DEPRECATION")
 class FeedbackDialog constructor(
-    val activity: Activity,
+    var activity: Activity,
     private val bookId: Int = 0,
     private val chapterId: Int = 0
 ) :
@@ -36,6 +36,8 @@ class FeedbackDialog constructor(
     interface OnCommitClickListener { fun onCommit(bookId: Int, chapterId: Int) }
 
     private val textWatcher = FeedbackTextWatcher(this)
+    var mOnCommitClickListener: OnCommitClickListener? = null
+    private var pickedFile: File? = null
     private var disposable: Disposable? = null
     var imgUrl: String? = null
 
@@ -109,6 +111,21 @@ class FeedbackDialog constructor(
         subscribeEvents()
     }
 
+    /** 带上已选的图片（打开后显示并上传） */
+    fun changeUi(file: File?) {
+        pickedFile = file
+    }
+
+    fun show(manager: android.support.v4.app.FragmentManager, tag: String) {
+        show()
+        pickedFile?.let { c_2.a().a(FeedbackFileEvent(it)) }
+    }
+
+    /** 反馈已提交 */
+    fun notifyCommitted() {
+        mOnCommitClickListener?.onCommit(bookId, chapterId)
+    }
+
     @SuppressLint("CheckResult")
     fun uploadImage(file: File) {
         BookApi.getInstance().uploadImg(file, 1).subscribe(FeedbackUploadCallback(this))
@@ -116,8 +133,8 @@ class FeedbackDialog constructor(
 
     @SuppressLint("CheckResult")
     fun compressImage(file: File) {
-        if (activity is BaseAt) {
-            (activity as BaseAt).m()
+        if (activity is BaseAt<*, *>) {
+            (activity as BaseAt<*, *>).m()
         }
         Compressor(activity).compressToFileAsFlowable(file).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -6,7 +6,7 @@ import android.view.View
 import com.zalratec.vmnovel.a0b923820dcc509autils.ScreenUtils
 
 internal class FeedbackItemDecoration : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
         val itemPosition = parent?.getChildAdapterPosition(view)
         if (itemPosition != null) {

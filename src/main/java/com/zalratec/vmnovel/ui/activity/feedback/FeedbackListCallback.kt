@@ -15,7 +15,7 @@ class FeedbackListCallback constructor(
     override fun onSuccess(resp: FeedBackListResp) {
         super.onSuccess(resp)
         if (FunUtils.isSuccess(resp.code)) {
-            FeedbackViewModel.delegateUpdateInfoData(viewModel, activity, resp, isRefresh, isLoadMore)
+            viewModel.updateInfoData(activity, resp, isRefresh, isLoadMore)
         }
     }
 

@@ -16,6 +16,7 @@ class FeedbackSubmitCallback constructor(private val dialog: FeedbackDialog) : D
         reFeedbackCotent.isClickable = true
         if (FunUtils.isSuccess(resp.code)) {
             Ja.b("提交成功")
+            dialog.notifyCommitted()
         } else {
             Ja.b(resp.message)
         }

@@ -14,8 +14,8 @@ class FeedbackUploadCallback constructor(private val dialog: FeedbackDialog) : D
     }
 
     override fun onFinish(flag: Boolean, resp: UploadImgResp?, error: Throwable?) {
-        if (dialog.activity is BaseAt) {
-            (dialog.activity as BaseAt).g()
+        if (dialog.activity is BaseAt<*, *>) {
+            (dialog.activity as BaseAt<*, *>).g()
         }
     }
 

@@ -22,7 +22,7 @@ class FeedbackViewModel(application: Application) : BaseViewModel<BaseModel>(app
         })
     }
 
-    private fun updateInfoData(context: FeedbackAt, resp: FeedBackListResp?, isRefresh: Boolean, isFirst: Boolean) {
+    internal fun updateInfoData(context: FeedbackAt, resp: FeedBackListResp?, isRefresh: Boolean, isFirst: Boolean) {
         if (isFirst) {
             resp?.result?.list?.let { context.feedBackAdapter.replaceData(it) }
             context.page_index++

@@ -8,7 +8,7 @@ internal class FontDownloadClickListener(private val holder: FontAdapter.FontVh)
     override fun onClick(view: View?) {
         holder.getData()?.let {
             if(!FontManager.isExist(it.type)){
-                DownloadFontService.enqueue(holder.adapter.activity,it)
+                DownloadFontService.start(holder.adapter.activity,it)
             }
         }
     }

@@ -8,7 +8,7 @@ internal class HistoryDeleteDoneAction(
 ) : Action1<Unit> {
 
     override fun call(u: Unit?) {
-        viewModel.finishLoading()
-        activity.showNoNetView()
+        viewModel.dismissDialog()
+        activity.noHistoryData()
     }
 }

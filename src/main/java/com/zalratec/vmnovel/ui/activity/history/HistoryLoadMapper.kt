@@ -8,6 +8,6 @@ internal class HistoryLoadMapper(
 ) : Func1<Void?, Unit> {
 
     override fun call(o: Void?) {
-        viewModel.setHistoryData(HistoryManager.getAll())
+        viewModel.historyData = ArrayList(HistoryManager.getAll())
     }
 }

@@ -8,12 +8,12 @@ internal class HistoryRefreshAction(
 ) : Action1<Unit> {
 
     override fun call(u: Unit?) {
-        viewModel.finishLoading()
-        if (viewModel.getHistoryData().size > 0) {
-            activity.getHistoryAdapter()
-                ?.updateData(viewModel.getHistoryData())
+        viewModel.dismissDialog()
+        if (viewModel.historyData.size > 0) {
+            activity.historyAdapter
+                ?.setData(viewModel.historyData)
         } else {
-            activity.showNoNetView()
+            activity.noHistoryData()
         }
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class CallbackRef1(launchTest: LaunchTest) : FunctionReference(0, launchTest), Function0<Int> {
+internal class CallbackRef1(launchTest: LaunchTest) : FunctionReference(0, launchTest), Function0<Any?> {
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(LaunchTest::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "callback"
     }
 

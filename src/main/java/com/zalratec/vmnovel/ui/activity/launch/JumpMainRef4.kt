@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class JumpMainRef4(launchAt: LaunchAt) : FunctionReference(1, launchAt), Function1<Int, Int> {
+internal class JumpMainRef4(launchAt: LaunchAt) : FunctionReference(1, launchAt), Function1<Int, Any?> {
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(LaunchAt::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "jumpMain"
     }
 

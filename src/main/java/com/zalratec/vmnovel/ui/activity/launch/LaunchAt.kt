@@ -41,6 +41,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 
 import java.util.ArrayList
 import java.util.Timer
+import kotlin.jvm.internal.Ref
 
 import kotlinx.android.synthetic.main.at_launch.tvSkipView
 
@@ -192,7 +193,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         }
     }
 
-    private fun jump2Main() {
+    internal fun jump2Main() {
         if (pushExtras != "backToForeground") {
             if (PrefsManager.hasSetCateSex()) startActivity(HomeAt::class.java)
             else UserPrefsAt.start(this)
@@ -210,7 +211,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         return 0
     }
 
-    private fun jumpTxtReadAt() {
+    internal fun jumpTxtReadAt() {
         if (pushExtras != "backToForeground") {
             startActivity(TxtMainActivity::class.java)
         }
@@ -220,7 +221,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
     private fun loadAdApi() {
         val bean = viewModel.splashAdBean
         if (bean != null) {
-            AdManager.getApiAd(Integer.parseInt("1"), bean.getSdk_id(), bean.getTag_id()) { loadBC(it) }
+            AdManager.getApiAd(Integer.parseInt("1"), bean.getSdk_id(), bean.getTag_id(), AdLoadCallback(this))
         }
     }
 
@@ -272,6 +273,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -283,6 +285,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -294,6 +297,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -305,6 +309,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -316,6 +321,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -327,6 +333,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
                         0 -> {}
                         else -> {}
                     }
+                    0
                 }
             }
 
@@ -458,7 +465,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
             isBaseReadMode = TextUtils.equals(interface_type,"0")
             viewModel.noAdEvent.observeForever {
                 preloadAd()
-                if(it) {
+                if(it == true) {
                     RespShuRank()
                 }
                 else {
@@ -480,5 +487,31 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
 
     var isInitOver = false
 
+    // 以下为开屏辅助类（SplashTimerTask、ProgressTicker、*Ref、回调）用到的入口
+    val jumpOnResume: Boolean get() = clickAd
+    fun isSplashOpened(): Boolean = isInitOver
+    fun isInterfaceTypeZero(): Boolean = isBaseReadMode
 
+    /** 进度条每 16ms 前进一步，走完后进入主页 */
+    fun startSplashDelay(max: Int, progress: Int) {
+        binding.progressBar.postDelayed(ProgressTicker(this, progress, max, 16), 16L)
+    }
+
+    fun startSplashDelayStatic(max: Int, progress: Int) = startSplashDelay(max, progress)
+    fun handleSplashResultStatic(code: Int): Int = jumpMain(code)
+    fun getNoopResultStatic(code: Int): Int = loadBC(code)
+    fun jump2MainStatic() = jump2Main()
+    fun preloadAdStatic() = preloadAd()
+
+    /** 预取当前性别的分类 */
+    fun loadClassifyNew() {
+        val sex = Ref.IntRef()
+        sex.element = PrefsManager.getCateSex()
+        BookApi.getInstance().getClassifyNew(2, sex.element).subscribe(ClassifyCallback(sex))
+    }
+
+    /** 预取热搜词 */
+    fun loadHostSearch() {
+        BookApi.getInstance().hostSearch.subscribe(SearchHotsCallback())
+    }
 }

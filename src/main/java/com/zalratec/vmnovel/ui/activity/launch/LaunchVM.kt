@@ -1,6 +1,7 @@
 package com.zalratec.vmnovel.ui.activity.launch
 
 import android.app.Application
+import android.databinding.ObservableBoolean
 import android.databinding.ObservableInt
 import android.os.Handler
 import android.os.Looper
@@ -191,5 +192,58 @@ class LaunchVM(application: Application) : BaseViewModel<BaseRepository>(applica
                 }
             }
         })
+    }
+    // 以下为 LaunchAt 和开屏回调类用到的开屏状态
+
+    /** 开屏广告对新用户的限制（注册时长、阅读时长） */
+    val dataOpenAds: AdInfoResp.ads_user_data? get() = data_open_ads
+    /** 开屏的 API 广告 */
+    val splashAdBean: AdBean? get() = adBean
+    fun splashAd(): AdBean? = adBean
+    /** 开屏广告商，空时没有 SDK 开屏 */
+    fun splashAdSource(): String = merchant
+    /** 开屏后（已同意隐私协议）跳过才进入主页 */
+    val vmGotoEnable = ObservableBoolean(false)
+    /** 倒计时时显示跳过按钮 */
+    val countDownVisibility: ObservableInt get() = tvSkipVisibility
+    /** 书城已预取 */
+    var response = false
+
+    /** 读出缓存的广告配置和开屏广告对新用户的限制 */
+    fun refreshAdState() {
+        PrefsManager.getAdConfig()?.let {
+            XsApp.getInstance().adConfig = it.result
+            data_open_ads = FunUtils.getAdInfoRespByPosId("1")
+        }
+    }
+
+    /** 开屏广告的加载记入统计 */
+    fun reportAdResult(code: Int) {
+        XsApp.getInstance().reportEvent("开屏广告", "$merchant-$code")
+    }
+
+    /**
+     * 启动：初始化接口回调（超时时用缓存）后由 LaunchAt 开屏，首次启动先同意隐私协议；
+     * 开屏后以倒计时时长（毫秒）回调 [onCountDown]
+     */
+    fun initSplash(pushExtras: String?, onCountDown: (Int) -> Int) {
+        initData(pushExtras) {
+            val launchAt = XsApp.launchActivity as? LaunchAt
+            if (launchAt != null && !launchAt.isFinishing) {
+                launchAt.openSplash()
+                countDownWhenOpened(launchAt, onCountDown)
+            }
+            0
+        }
+    }
+
+    private fun countDownWhenOpened(launchAt: LaunchAt, onCountDown: (Int) -> Int) {
+        if (launchAt.isFinishing) return
+        if (launchAt.isSplashOpened()) {
+            vmGotoEnable.set(true)
+            onCountDown(if (merchant.isEmpty()) 1500 else 5000)
+        } else {
+            Handler(Looper.getMainLooper()).postDelayed({ countDownWhenOpened(launchAt, onCountDown) }, 200)
+        }
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class OpenSplashRef1(launchAt: LaunchAt) : FunctionReference(0, launchAt), Function0<Int> {
+internal class OpenSplashRef1(launchAt: LaunchAt) : FunctionReference(0, launchAt), Function0<Any?> {
     override fun getOwner(): KDeclarationContainer {
         return Reflection.getOrCreateKotlinClass(LaunchAt::class.java)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "openSplash"
     }
 

@@ -82,7 +82,7 @@ class Login4At : BaseAt<AtLogin4Binding, LoginViewModel>(), View.OnClickListener
         if (v == mLoginBtn) {
 
             if (viewModel.checkValid(mTelEt, mCodeEt)) {
-                var map = HashMap<String, Any>()
+                var map = HashMap<String, String>()
                 map["account"] = mTelEt.text.toString()
                 map["password"] = mCodeEt.text.toString()
                 if (mLoginBtn.text.toString() == "登录") {

@@ -71,4 +71,9 @@ class LoginViewModel(application: Application) : BaseViewModel<BaseModel>(applic
         BookApi.getInstance().freeTime
                 .subscribe(FreeTimeCallback(this))
     }
+
+    /** 登录完成（免广告时长已取回）后关闭登录页 */
+    fun loadFinished() {
+        finish()
+    }
 }

@@ -397,10 +397,10 @@ class HomeAt : BaseAt<AtHomeBinding, HomeVM>(), View.OnClickListener {
                 .subscribe(OpenDrawerSubscriber(this))
 
         val gdtFeedEvent = c_2.a().c(GdtFeedEvent::class.java)
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(GdtFeedSubscriber.instance)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(GdtFeedSubscriber)
 
         val csjFeedEvent = c_2.a().c(CSJFeedEvent::class.java)
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(CsjFeedSubscriber.instance)
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(CsjFeedSubscriber)
 
         val ttsFeedEvent = c_2.a().c(TTSSPFeedEvent::class.java)
             .observeOn(AndroidSchedulers.mainThread()).subscribe(TtsSpFeedSubscriber(this))

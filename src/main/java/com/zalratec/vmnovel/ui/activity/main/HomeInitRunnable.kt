@@ -4,6 +4,6 @@ import com.zalratec.vmnovel.upgrade.UpgradeDg
 
 internal class HomeInitRunnable(private val homeAt: HomeAt) : Runnable {
     override fun run() {
-        UpgradeDg.show(homeAt, false)
+        UpgradeDg.showIfNeeded(homeAt, false)
     }
 }

@@ -59,13 +59,13 @@ class HomeVM(application: Application) : BaseViewModel<BaseRepository>(applicati
     }
 
     private fun handlePush(at: HomeAt) {
-        if (!TextUtils.isEmpty(at.intent.getStringExtra(LaunchAt.PUSH_EXTRAS))) {
+        if (!TextUtils.isEmpty(at.intent.getStringExtra(LaunchAt.pushExtrasKey))) {
             PushJumper.dispatchJump(
                 at,
-                at.intent.getStringExtra(LaunchAt.PUSH_EXTRAS) as String,
-                PushJumper.getBookId(),
-                PushJumper.getJumpUrl(),
-                PushJumper.getChapterName()
+                at.intent.getStringExtra(LaunchAt.pushExtrasKey) as String,
+                PushJumper.bookId,
+                PushJumper.jumpUrl,
+                PushJumper.chapterName
             )
         }
     }

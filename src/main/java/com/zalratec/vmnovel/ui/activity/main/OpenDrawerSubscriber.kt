@@ -10,7 +10,7 @@ class OpenDrawerSubscriber(private val activity: HomeAt) : Consumer<OpenHomeDraw
         if (t.isOpen()) {
             activity.binding.drawerLayout.openDrawer(Gravity.START)
             if (activity.mineFg is MineFg) {
-                (activity.mineFg as MineFg).viewModel.refresh()
+                (activity.mineFg as MineFg).viewModel.apiUserInfo()
             }
         } else {
             activity.binding.drawerLayout.closeDrawer(Gravity.START)

@@ -59,7 +59,7 @@ object PushJumper {
         if (com.blankj.utilcode.util.a_2.e(HomeAt::class.java))
             dispatchJump(context, jump_id, book_id, jump_url, chapter_name)
         else
-            LaunchAt.starter.start(context, jump_id)
+            LaunchAt.start(context, jump_id)
     }
 
     // 根据推送类型跳转到相应的页面

@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.zalratec.vmnovel.R
 import kotlin.jvm.internal.Lambda
 
-class AdLoadCallback(val owner: BannerLoadCallback2) : Lambda(1), (Boolean) -> Unit {
+class AdLoadCallback(val owner: BannerLoadCallback2) : Lambda<Unit>(1), (Boolean) -> Unit {
 
     override fun invoke(t: Boolean) {
         if (t) {

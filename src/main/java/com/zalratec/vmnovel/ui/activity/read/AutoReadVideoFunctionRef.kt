@@ -4,13 +4,13 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class AutoReadVideoFunctionRef(receiver: ReadAt) : FunctionReference(1, receiver), Function1<Int, Int> {
+internal class AutoReadVideoFunctionRef(receiver: ReadAt) : FunctionReference(1, receiver), Function1<Int, Any?> {
 
     override fun invoke(num: Int): Int {
         return (receiver as ReadAt).autoReadVideoCb(num)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "autoReadVideoCb"
     }
 

@@ -2,6 +2,6 @@ package com.zalratec.vmnovel.ui.activity.read
 
 internal class BannerHideRunnable(private val owner: AdImageLoadCallback) : Runnable {
     override fun run() {
-        owner.outer.outer.readAt.loadBanner(false)
+        owner.owner.readAt.loadBanner(false)
     }
 }

@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManager
 import kotlin.jvm.internal.Lambda
 
-class BannerLoadCallback2(val owner: BottomBannerAdRunnable) : Lambda(1), (AdBean?) -> Unit {
+class BannerLoadCallback2(val owner: BottomBannerAdRunnable) : Lambda<Unit>(1), (AdBean?) -> Unit {
 
     override fun invoke(it: AdBean?) {
         if (owner.readActivity.isDestroyed) return

@@ -16,9 +16,9 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerTTSSP
  * 书籍阅读界面 - loadBottomBanner Runnable 内部类
  * 按广告商加载底部banner广告。
  */
-internal class BottomBannerAdRunnable(
-    private val adBean: AdBean,
-    private val readActivity8: ReadAt8,
+class BottomBannerAdRunnable(
+    val adBean: AdBean,
+    val readActivity8: ReadAt8,
     private val isRefresh: Boolean
 ) : Runnable {
     override fun run() {
@@ -50,7 +50,7 @@ internal class BottomBannerAdRunnable(
             MLog.e("========>>> Constant.Taodou")
         } else if (constant == StoragePaths.codeFourteen) {
             val adContainer = readActivity8.findViewById<FrameLayout>(R.id.flAdSdk)
-            AdManagerTTSSP.loadBanner(adContainer, "2", listener = BannerLoadCallback3(this@BottomBannerAdRunnable))
+            AdManagerTTSSP.loadBanner(adContainer, "2", callback = BannerLoadCallback3(this@BottomBannerAdRunnable))
         } else if (constant == StoragePaths.codeSix) {
             MLog.e("========>>> Constant.ADAPI")
             AdManager.getApiAd("4".toInt(), adBean.sdk_id, adBean.tag_id, BannerLoadCallback2(this@BottomBannerAdRunnable))

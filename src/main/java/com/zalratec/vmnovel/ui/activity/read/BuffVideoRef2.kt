@@ -5,12 +5,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class BuffVideoRef2(readAt7: ReadAt7) : FunctionReference(1, readAt7), Function1<AdData, Int> {
+internal class BuffVideoRef2(readAt7: ReadAt7) : FunctionReference(1, readAt7), Function1<AdData, Any?> {
     override fun invoke(p1: AdData): Int {
         return(receiver as ReadAt7).BuffVoideCb(p1)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "BuffVoideCb"
     }
 

@@ -161,7 +161,7 @@ class CacheChaptersDialog : Dialog, View.OnClickListener {
                 .map(ChapterDownloadFunc(this, urls))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(CacheTaskResetAction.instance)
+                .subscribe(CacheTaskResetAction)
     }
 
     /**

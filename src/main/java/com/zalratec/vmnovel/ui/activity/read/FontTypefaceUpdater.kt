@@ -16,7 +16,7 @@ internal class FontTypefaceUpdater(private val readAt: ReadAt7, private val font
 
         MLog.e("it.type == ", font)
 
-        readAt.mtitle?.findViewById<TextView>(R.id.btn_error)?.typeface = FontManager.getTypefaceByName(FontManager.currentFont)
-        readAt.mtitle?.findViewById<TextView>(R.id.chapter_text)?.typeface = FontManager.getTypefaceByName(FontManager.currentFont)
+        readAt.mtitle?.findViewById<TextView>(R.id.btn_error)?.typeface = FontManager.getTypefaceByName(FontManager.getCurrentFont())
+        readAt.mtitle?.findViewById<TextView>(R.id.chapter_text)?.typeface = FontManager.getTypefaceByName(FontManager.getCurrentFont())
     }
 }

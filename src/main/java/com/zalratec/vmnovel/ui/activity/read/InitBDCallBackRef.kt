@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class InitBDCallBackRef(readAt: ReadAt) : FunctionReference(0, readAt), Function0<Int> {
+internal class InitBDCallBackRef(readAt: ReadAt) : FunctionReference(0, readAt), Function0<Any?> {
     override fun invoke(): Int {
         return(receiver as ReadAt).initBDCallBack()
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "initBDCallBack"
     }
 

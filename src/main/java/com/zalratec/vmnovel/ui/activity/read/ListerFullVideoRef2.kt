@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
-internal class ListerFullVideoRef2(readAt8: ReadAt8) : FunctionReference(1, readAt8), Function1<Int, Int> {
+internal class ListerFullVideoRef2(readAt8: ReadAt8) : FunctionReference(1, readAt8), Function1<Int, Any?> {
     override fun invoke(p1: Int): Int {
         return(receiver as ReadAt8).ListerBookFullVideoCb(p1)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "ListerBookFullVideoCb"
     }
 

@@ -7,7 +7,7 @@ import com.zalratec.vmnovel.ui.activity.read.moremenu.MoreMenuWindow
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 
 class ReadBookActions internal constructor(internal val activity: ReadAt8) : MoreMenuWindow.ReadMenuCallback {
-    override fun openFeedback() {
+    override fun onFeedbackClick() {
         val catalog_ids = CacheManager.getInstance().getCatalogs(activity.book.book_id)
         if (activity.getChapterIndex() < 0 || activity.getChapterIndex() > catalog_ids.size) {
             return
@@ -19,11 +19,11 @@ class ReadBookActions internal constructor(internal val activity: ReadAt8) : Mor
         activity.showMessage(StringTable.feedbackTitle, StringTable.feedbackMessage)
     }
 
-    override fun openDetail() {
+    override fun onBookIntroClick() {
         DetailAt.start(activity, activity.book.book_id, ReadAt8.currentChapterId)
     }
 
-    override fun onIdle() {
+    override fun onPrimaryClick() {
 
     }
 }

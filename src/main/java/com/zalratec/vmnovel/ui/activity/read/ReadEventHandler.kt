@@ -27,7 +27,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import org.greenrobot.eventbus.EventBus
 
-class ReadEventHandler internal constructor(private val readActivity: ReadAt7) : ReadViewCallback {
+class ReadEventHandler internal constructor(val readActivity: ReadAt7) : ReadViewCallback {
 
     var isReaderVisible = false
         set(value) {

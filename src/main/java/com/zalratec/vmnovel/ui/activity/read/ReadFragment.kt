@@ -43,7 +43,7 @@ class ReadFragment internal constructor(internal val readAt: ReadAt) : ReadViewC
 
     override fun onBuyChapterClick() {
         if (XsApp.getInstance().getPayMode() == 0) {
-            VipAt.launcher.start(readAt)
+            VipAt.Launcher.start(readAt)
         } else {
             if (FunUtils.isBuyThisChapter(readAt.getBook().book_id, readAt.bookCatalogs[readAt.getChapter() - 1]._id)) {
                 return
@@ -113,7 +113,7 @@ class ReadFragment internal constructor(internal val readAt: ReadAt) : ReadViewC
 
     override fun onVipCheck() {
         if(FunUtils.getAppPayType() == 2 &&  readAt.bookCatalogs[readAt.getChapter() - 1].is_free != 1 && !XsApp.isVip){
-            VipAt.launcher.start(readAt)
+            VipAt.Launcher.start(readAt)
             return
         }
     }
@@ -187,7 +187,7 @@ class ReadFragment internal constructor(internal val readAt: ReadAt) : ReadViewC
         refreshChapterView()
         EventBus.getDefault().post(ReadEvent(1, readAt.getChapter() ))
         if(FunUtils.getAppPayType() == 2 &&  readAt.bookCatalogs[readAt.getChapter()-1].is_free != 1 && !XsApp.isVip){
-            VipAt.launcher.start(readAt)
+            VipAt.Launcher.start(readAt)
             return
         }
 

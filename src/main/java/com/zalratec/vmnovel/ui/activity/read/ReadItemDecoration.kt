@@ -6,7 +6,7 @@ import android.view.View
 import com.zalratec.vmnovel.a0b923820dcc509autils.ScreenUtils
 
 class ReadItemDecoration : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = ScreenUtils.dpToPxInt(10f)
         }

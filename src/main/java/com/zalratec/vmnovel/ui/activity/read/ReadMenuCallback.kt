@@ -13,7 +13,7 @@ class ReadMenuCallback internal constructor(private val parent: ReadAt) : MoreMe
         val catalogs = CacheManager.getInstance().getCatalogs(bookId)
         if (ReadAt.getCurrentChapter(parent) >= 0 && ReadAt.getCurrentChapter(parent) <= catalogs.size) {
             val chapterId = catalogs[ReadAt.getCurrentChapter(parent) - 1]._id
-            FeedbackAt.launcher.start(parent, parent.book.book_id, chapterId)
+            FeedbackAt.Factory.start(parent, parent.book.book_id, chapterId)
             parent.reportEvent(StringTable.text014, StringTable.text034)
         }
     }

@@ -7,7 +7,7 @@ import com.zalratec.vmnovel.ui.activity.read.moremenu.MoreMenuWindow
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 
 internal class ReadMenuCallbackImpl(private val readAt7: ReadAt7) : MoreMenuWindow.ReadMenuCallback {
-    override fun onFeedback() {
+    override fun onFeedbackClick() {
         val catalogs = CacheManager.getInstance().getCatalogs(readAt7.book.book_id)
         if (readAt7.chapterIndex in 0..catalogs.size) {
             val _id = catalogs[readAt7.chapterIndex - 1]._id
@@ -16,11 +16,11 @@ internal class ReadMenuCallbackImpl(private val readAt7: ReadAt7) : MoreMenuWind
         }
     }
 
-    override fun onNone() {
+    override fun onPrimaryClick() {
 
     }
 
-    override fun onDetail() {
+    override fun onBookIntroClick() {
         DetailAt.start(readAt7, readAt7.book.book_id, ReadAt7.sourceId)
     }
 

@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 import kotlin.jvm.internal.Lambda
 import yuku.ambilwarna.h
 
-internal class ReadThemeSelectLambda(private val activity: ReadActivity) : Lambda<Unit>(1), (Int?) -> Unit {
+class ReadThemeSelectLambda(val activity: ReadActivity) : Lambda<Unit>(1), (Int?) -> Unit {
     override fun invoke(integer: Int?) {
         // theme 5 is the user-defined colour, picked through a colour dialog
         if (integer != null && integer == 5) {

@@ -10,7 +10,7 @@ internal class ReadTimerTask(val activity: ReadActivity) : TimerTask() {
   override fun run() {
     if (XsApp.getInstance().isReading) {
       if (FunUtils.isAdPosExist("18")) {
-        val key = "readDailyRestDialog" + SpKeys.getTodayDate()
+        val key = "readDailyRestDialog" + SpKeys.todayDate
         if (!SPUtils.getInstance().getBoolean(key, false)) {
           activity.runOnUiThread(RestDialogTask(this, key))
         }

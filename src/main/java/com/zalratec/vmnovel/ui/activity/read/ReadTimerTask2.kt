@@ -11,7 +11,7 @@ class ReadTimerTask2(val readActivity: ReadActivity) : TimerTask() {
     override fun run() {
         if (!XsApp.getInstance().isTiming) return
         if (FunUtils.isAdPosExist("18")) {
-            val dialogKey = "readDailyRestDialog" + SpKeys.getTodayDate()
+            val dialogKey = "readDailyRestDialog" + SpKeys.todayDate
             if (!SPUtils.getInstance().getBoolean(dialogKey, false)) {
                 readActivity.runOnUiThread(DailyRestCheckTask(this, dialogKey))
             }

@@ -1,6 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.read
 
-class RefreshReadRunnable2(private val parent: FirstTabClickListener) : Runnable {
+internal class RefreshReadRunnable2(private val parent: FirstTabClickListener) : Runnable {
 
     override fun run() {
         parent.owner.readActivity.updateLayout()

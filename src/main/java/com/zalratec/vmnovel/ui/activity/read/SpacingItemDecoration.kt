@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.ScreenUtils
 internal class SpacingItemDecoration : RecyclerView.ItemDecoration() {
 
   override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView,
-                              state: RecyclerView.State?) {
+                              state: RecyclerView.State) {
     if (parent.getChildAdapterPosition(view) == 0) {
       outRect.left = ScreenUtils.dpToPxInt(10f)
     }

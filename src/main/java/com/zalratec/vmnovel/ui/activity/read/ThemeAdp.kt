@@ -44,7 +44,7 @@ class ThemeAdp(context: Context) : RecyclerView.Adapter<ThemeAdp.VH>() {
         notifyDataSetChanged()
     }
 
-    inner class VH(view: View?) : RecyclerView.ViewHolder(view), View.OnClickListener {
+    inner class VH(view: View?) : RecyclerView.ViewHolder(view!!), View.OnClickListener {
         private var bgView: ImageView? = view?.findViewById(R.id.ivThemeBg)
         private var selectedView: ImageView? = view?.findViewById(R.id.ivSelected)
         private var theme: ReadTheme? = null

@@ -9,6 +9,6 @@ internal class TtsStartAction(private val activity: ReadAt8) : Consumer<BaiDuDow
 
     override fun accept(obj: BaiDuDownEvent?) {
         MLog.e("开始语音读书")
-        ListenBookAt.launcher.start(activity, activity.book)
+        ListenBookAt.MyFactory.start(activity, activity.book)
     }
 }

@@ -88,7 +88,7 @@ class ReadViewCallbackImpl internal constructor(internal val activity: ReadAt8) 
     override fun onBuyChapterClick() {
         val xsApp = XsApp.getInstance()
         if (xsApp.getVipType() == 0) {
-            VipAt.launcher.start(activity)
+            VipAt.Launcher.start(activity)
         } else {
             val bookId = activity.book.book_id
             val chapterId = ReadAt8.getCatalogs(activity).get(ReadAt8.getCurrentChapter(activity) - 1)._id
@@ -166,7 +166,7 @@ class ReadViewCallbackImpl internal constructor(internal val activity: ReadAt8) 
         EventBus.getDefault().post(ReadEvent(1, ReadAt8.getCurrentChapter(activity)))
         if (FunUtils.getAppPayType() == 2) {
             if (ReadAt8.getCatalogs(activity).get(ReadAt8.getCurrentChapter(activity) - 1).is_free != 1 && !XsApp.isVip) {
-                VipAt.launcher.start(activity)
+                VipAt.Launcher.start(activity)
             }
         } else if (ReadAt8.getCurrentChapter(activity) < ReadAt8.getCatalogs(activity).size) {
             if (FunUtils.getAppPayType() == 3) {
@@ -182,7 +182,7 @@ class ReadViewCallbackImpl internal constructor(internal val activity: ReadAt8) 
             return
 
         if (FunUtils.getAppID() != "aiquxs") {
-            ListenBookAt.launcher.start(activity, activity.book)
+            ListenBookAt.MyFactory.start(activity, activity.book)
         } else {
             ReadAt8.getReadView(activity)!!.pauseSpeak()
 
@@ -247,7 +247,7 @@ class ReadViewCallbackImpl internal constructor(internal val activity: ReadAt8) 
     override fun onVipCheck() {
         if (FunUtils.getAppPayType() == 2) {
             if (ReadAt8.getCatalogs(activity).get(ReadAt8.getCurrentChapter(activity) - 1).is_free != 1 && !XsApp.isVip) {
-                VipAt.launcher.start(activity)
+                VipAt.Launcher.start(activity)
             }
         }
     }

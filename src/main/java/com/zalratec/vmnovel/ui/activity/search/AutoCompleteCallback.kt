@@ -15,9 +15,9 @@ class AutoCompleteCallback(
         val results = autoCompleteResp.result
         if (FunUtils.isSuccess(autoCompleteResp.code) && results != null && results.isNotEmpty()) {
             if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
-                activity.showSuggestions(null)
+                activity.setCompletes(null)
             } else {
-                activity!!.showSuggestions(autoCompleteResp.result)
+                activity!!.setCompletes(autoCompleteResp.result)
             }
         }
     }

@@ -22,11 +22,11 @@ class AutoCompleteCallback2(private val activity: SearchAt6) :
         val result = resp.result
         if (FunUtils.isSuccess(resp.code) && result != null) {
             if (result.size > 0) {
-                val content = (activity.findCachedViewById(R.id.mSearchContentEt) as EditText).text.toString()
+                val content = activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString()
                 if (TextUtils.isEmpty(content)) {
-                    SearchAt6.setCompletes(activity, null)
+                    activity.setCompletes(null)
                 } else {
-                    SearchAt6.setCompletes(activity, result)
+                    activity.setCompletes(result)
                 }
             }
         }

@@ -14,9 +14,9 @@ class AutoCompleteResultCallback(val activity: SearchAt8) : DefaultContentSubscr
             if (words.size > 0) {
                 val searchText = activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString()
                 if (TextUtils.isEmpty(searchText)) {
-                    SearchAt8.showAutocompletes(activity, null)
+                    activity.showAutocompleteList(null)
                 } else {
-                    SearchAt8.showAutocompletes(activity, words)
+                    activity.showAutocompleteList(words)
                 }
                 return
             }

@@ -9,6 +9,6 @@ class ClearHistoryClickListener2(private val l: HistoryTagLongClickListener) : D
     override fun onClick(p0: DialogInterface?, p1: Int) {
         PrefsManager.deleteSearchHistory(l.keyword)
         l.activity.findViewById<TagsLayout>(R.id.mTags).removeView(l.tagView)
-        SearchAt7.getLoadingDialog(l.activity).dismiss()
+        p0?.dismiss()
     }
 }

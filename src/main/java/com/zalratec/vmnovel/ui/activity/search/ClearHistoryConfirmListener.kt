@@ -13,7 +13,7 @@ internal class ClearHistoryConfirmListener(
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         PrefsManager.clearSearchHistory()
-        owner.activity.getHistoryList().clear()
+        owner.activity.historySearchWords.clear()
         owner.activity.findViewById<TagsLayout>(R.id.mTags).removeAllViews()
         owner.activity.findViewById<LinearLayout>(R.id.history_layout).visibility = View.GONE
     }

@@ -10,7 +10,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 internal class ClearHistoryConfirmListener2(private val owner: ClearHistoryButtonListener) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         PrefsManager.clearSearchHistory()
-        owner.activity.getHistorySearchWords().clear()
+        owner.activity.historySearchWords.clear()
         owner.activity.findViewById<TagsLayout>(R.id.mTags).removeAllViews()
         owner.activity.findViewById<LinearLayout>(R.id.history_layout).setVisibility(View.GONE)
     }

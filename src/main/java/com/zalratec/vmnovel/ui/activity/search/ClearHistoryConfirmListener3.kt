@@ -17,8 +17,8 @@ internal class ClearHistoryConfirmListener3(private val parent: ClearHistoryClic
     ) {
         PrefsManager.clearSearchHistory()
         parent.activity.historySearchWords.clear()
-        (parent.activity.findCachedViewById(R.id.mTags) as TagsLayout).removeAllViews()
-        (parent.activity.findCachedViewById(R.id.it_search_title) as FrameLayout).visibility = View.GONE
-        (parent.activity.findCachedViewById(R.id.history_layout) as LinearLayout).visibility = View.GONE
+        parent.activity.findViewById<TagsLayout>(R.id.mTags).removeAllViews()
+        parent.activity.findViewById<FrameLayout>(R.id.it_search_title).visibility = View.GONE
+        parent.activity.findViewById<LinearLayout>(R.id.history_layout).visibility = View.GONE
     }
 }

@@ -10,7 +10,7 @@ internal class DeleteHistoryConfirmListener(
         DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         PrefsManager.deleteSearchHistory(holder.keyword)
-        (holder.activity.findCachedViewById(R.id.mTags) as TagsLayout).removeView(holder.nameView)
-        holder.activity.dialog.dismiss()
+        holder.activity.findViewById<TagsLayout>(R.id.mTags).removeView(holder.nameView)
+        dialog?.dismiss()
     }
 }

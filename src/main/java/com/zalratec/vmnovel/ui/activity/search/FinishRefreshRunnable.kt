@@ -8,7 +8,7 @@ class FinishRefreshRunnable(val callback: SearchResultCallback, val response: Se
     override fun run() {
         val resultBooks = response.result
         resultBooks?.let {
-            SearchAt7.appendBooks(callback.activity, it)
+            callback.activity.addSearchRst(it)
         }
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
     }

@@ -9,7 +9,7 @@ class HistoryDeleteDialogListener(val holder: HistoryItemLongClickListener) : Di
     override fun onClick(p0: DialogInterface?, p1: Int) {
         PrefsManager.deleteSearchHistory(holder.keyword)
         holder.activity.findViewById<TagsLayout>(R.id.mTags).removeView(holder.tagView)
-        SearchAt8.getLoadingDialog(holder.activity).dismiss()
+        p0?.dismiss()
     }
 
 }

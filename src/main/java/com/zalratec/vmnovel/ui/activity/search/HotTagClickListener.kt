@@ -8,6 +8,6 @@ internal class HotTagClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        activity.search(keyword,7)
+        activity.onSearch(keyword,7)
     }
 }

@@ -13,6 +13,6 @@ internal class HotWordItemClickListener(private val activity: SearchAt, private 
         com.blankj.utilcode.util.S.e(activity)
         DetailAt.start(activity, hotWords[position].book_id, LogUpUtils.LOG_SEARCH_HOT)
 
-        activity.setHistory(hotWords[position].book_name)
+        activity.joinHistory(hotWords[position].book_name)
     }
 }

@@ -19,6 +19,6 @@ internal class LeftWordClickListener(
         XsApp.getInstance().onEvent(StringTable.text013,listRef.element!!.get(position).book_name)
         S.e(activity!!)
         DetailAt.start(activity!!,listRef.element!!.get(position).book_id, LogUpUtils.LOG_SEARCH_HOT)
-        activity!!.saveSearchHistory(listRef.element!!.get(position).book_name)
+        activity!!.setHistory(listRef.element!!.get(position).book_name)
     }
 }

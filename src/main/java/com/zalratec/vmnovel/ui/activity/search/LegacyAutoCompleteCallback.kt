@@ -14,9 +14,9 @@ class LegacyAutoCompleteCallback(val activity: SearchAt) : DefaultContentSubscri
             if (words.size > 0) {
                 val searchText = activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString()
                 if (TextUtils.isEmpty(searchText)) {
-                    SearchAt.setCompletes(activity, null)
+                    activity.setCompletes(null)
                 } else {
-                    SearchAt.setCompletes(activity, words)
+                    activity.setCompletes(words)
                 }
                 return
             }

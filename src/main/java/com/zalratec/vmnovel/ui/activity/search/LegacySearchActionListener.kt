@@ -13,9 +13,9 @@ class LegacySearchActionListener(val activity: SearchAt) : TextView.OnEditorActi
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
-                activity.searchWord(activity.getHintWord(), SearchAt.getFromWhere(activity))
+                activity.onSearch(activity.hintWord, activity.fromWhere)
             } else {
-                SearchAt.toSearch(activity, 1)
+                activity.toSearch(1)
             }
             XsApp.get().record(StringTable.SEARCH_SUBMIT, activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
             return true

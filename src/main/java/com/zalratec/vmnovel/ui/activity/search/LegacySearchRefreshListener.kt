@@ -5,12 +5,12 @@ import com.scwang.smartrefresh.layout.b.e_2
 
 class LegacySearchRefreshListener(val activity: SearchAt) : e_2 {
     override fun a(refreshLayout: j) {
-        SearchAt.toSearch(activity, SearchAt.getIndexPage(activity) + 1)
+        activity.toSearch(activity.indexPage + 1)
     }
 
     override fun b(refreshLayout: j) {
-        SearchAt.getScrollPositions(activity).clear()
-        SearchAt.toSearch(activity, 1)
+        activity.sMap.clear()
+        activity.toSearch(1)
     }
 
 }

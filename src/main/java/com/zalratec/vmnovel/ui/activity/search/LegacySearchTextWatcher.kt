@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.SimpleTextWatcher
 
 class LegacySearchTextWatcher(val activity: SearchAt) : SimpleTextWatcher() {
     override fun afterTextChanged(p0: Editable?) {
-        if (TextUtils.isEmpty(p0.toString())) SearchAt.setCompletes(activity, null)
-        else SearchAt.getCompletes(activity, p0.toString())
+        if (TextUtils.isEmpty(p0.toString())) activity.setCompletes(null)
+        else activity.getCompletes(p0.toString())
     }
 }

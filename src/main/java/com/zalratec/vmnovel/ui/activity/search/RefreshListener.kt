@@ -7,12 +7,12 @@ class RefreshListener(private val activity: SearchAt7) : e_2 {
 
     // load the next page
     override fun a(refreshLayout: j) {
-        activity!!.loadPage(activity!!.getPage()+1)
+        activity!!.toSearch(activity!!.indexPage+1)
     }
 
     // reload from the first page
     override fun b(refreshLayout: j) {
-        activity!!.getBookList().clear()
-        activity!!.loadPage(1)
+        activity!!.resultBookList.clear()
+        activity!!.toSearch(1)
     }
 }

@@ -10,6 +10,6 @@ internal class RemoveHistoryConfirmListener(private val parent: RemoveHistoryLon
     override fun onClick(dialog: DialogInterface, which: Int) {
         PrefsManager.deleteSearchHistory(parent.keyword)
         parent.activity.findViewById<TagsLayout>(R.id.mTags).removeView(parent.tagView)
-        SearchAt.getLoadingDialog(parent.activity).dismiss()
+        dialog.dismiss()
     }
 }

@@ -20,6 +20,6 @@ internal class RightWordClickListener(
         XsApp.getInstance().onEvent(StringTable.text013, leftListRef.element!!.get(position).book_name)
         S.e(activity!!)
         DetailAt.start(activity!!, rightListRef.element!!.get(position).book_id, LogUpUtils.LOG_SEARCH_HOT)
-        activity!!.saveSearchHistory(rightListRef.element!!.get(position).book_name)
+        activity!!.setHistory(rightListRef.element!!.get(position).book_name)
     }
 }

@@ -12,7 +12,7 @@ class ScrollToTopRunnable(val callback: SearchResultCallback, val response: Sear
         callback.activity.findViewById<RecyclerView>(R.id.mRstRv).scrollToPosition(0)
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
-        SearchAt7.setSearchRst(callback.activity, response, callback.keyword)
+        callback.activity.setSearchRst(response, callback.keyword)
 
         if (response.is_hit == 0) {
             XsApp.get().record(StringTable.SEARCH_NOT_HIT, callback.keyword)

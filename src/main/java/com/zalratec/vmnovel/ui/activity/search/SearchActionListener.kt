@@ -13,9 +13,9 @@ class SearchActionListener(val activity: SearchAt8) : TextView.OnEditorActionLis
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
-                activity.searchWord(activity.getHintWord(), SearchAt8.getFromWhere(activity))
+                activity.searchWord(activity.hintWord, activity.fromWhere)
             } else {
-                SearchAt8.toSearch(activity, 1)
+                activity.search(1)
             }
             XsApp.get().record(StringTable.SEARCH_SUBMIT, activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
             return true

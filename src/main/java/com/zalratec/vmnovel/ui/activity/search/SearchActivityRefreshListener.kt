@@ -5,11 +5,11 @@ import com.scwang.smartrefresh.layout.b.e_2
 
 class SearchActivityRefreshListener(val activity: SearchAt8) : e_2 {
     override fun a(refreshLayout: j) {
-        SearchAt8.toSearch(activity, SearchAt8.getIndexPage(activity) + 1)
+        activity.search(activity.indexPage + 1)
     }
 
     override fun b(refreshLayout: j) {
-        SearchAt8.getScrollPositions(activity).clear()
-        SearchAt8.toSearch(activity, 1)
+        activity.scrollPositions.clear()
+        activity.search(1)
     }
 }

@@ -45,9 +45,9 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
 
     private val resultBookList: MutableList<Books.Book> = ArrayList()
 
-    private var indexPage: Int = 1
-    private var fromWhere = -1
-    private var sMap: HashMap<Int, Int> = HashMap()
+    var indexPage: Int = 1
+    var fromWhere = -1
+    var sMap: HashMap<Int, Int> = HashMap()
 
     //热搜书籍最多上传前8条
     private fun upLog(dataList: List<WordsResp.WordBean>) {
@@ -73,7 +73,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
      * 初始化搜索历史相关
      */
     private fun initSearchHistory() {
-        if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme || FunUtils.tmp_search == "5") {
+        if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme() || FunUtils.tmp_search == "5") {
             searchHistoryAdp = SearchHistoryAdp(this, mHitRv)
             searchHistoryAdp.setOnSearchEventListener(this)
             mHitRv.adapter = searchHistoryAdp
@@ -109,7 +109,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
 
     override fun configViews() {
 
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             layout.setBackgroundColor(getResColor(R.color._21272E))
             llLayout.setBackgroundColor(getResColor(R.color._2A313A))
         }
@@ -141,7 +141,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         if (tipEntity != null) {
             val mSearchWords = tipEntity.result
             if (mSearchWords != null) {
-                if(FunUtils.tmp_search == "1" || FunUtils.tmp_search == "5" || FunUtils.isDarkTheme){
+                if(FunUtils.tmp_search == "1" || FunUtils.tmp_search == "5" || FunUtils.isDarkTheme()){
                     searchHistoryAdp.setHotWords(mSearchWords)
                     layoutHot.visibility = View.GONE
                 } else {
@@ -179,7 +179,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     }
 
     override fun initStatusBar() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             ImmersionBar.with(this)
                     .reset()
                     .statusBarDarkFont(false)
@@ -213,7 +213,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun toSearch(page: Int) {
+    fun toSearch(page: Int) {
         mRefresh.s(true)
         mRefresh.n(true)
         val searchName = mSearchContentEt.text.toString()
@@ -255,7 +255,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun addSearchRst(list: List<Books.Book>) {
+    fun addSearchRst(list: List<Books.Book>) {
         for (i in 0 until list.size) {
             val entity = SearchResultEntity(1)
             entity.setBook(list[i])
@@ -265,7 +265,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         searchResultAdp.replaceData(resultList)
     }
 
-    private fun getCompletes(content: String) {
+    fun getCompletes(content: String) {
         mRefresh.s(false)
         mRefresh.n(false)
         if (content.isNullOrEmpty()) {
@@ -276,7 +276,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun setSearchRst(searchResultResp: SearchResultResp?, content: String) {
+    fun setSearchRst(searchResultResp: SearchResultResp?, content: String) {
         mRefresh.visibility = View.VISIBLE
         val mResult = searchResultResp?.result
         // 没有数据的View
@@ -311,7 +311,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun setCompletes(list: List<WordsResp.WordBean>?) {
+    fun setCompletes(list: List<WordsResp.WordBean>?) {
         mNoDataView.visibility = View.GONE
         if (list == null || list.isEmpty()) {
         } else {
@@ -343,7 +343,7 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
                 val textView = TextView(this)
                 textView.text = it
                 textView.setTextColor(getResColor(R.color._252525))
-                if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme) {
+                if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme()) {
                     textView.setBackgroundResource(R.drawable.sp_prefs_check_radius20)
                 } else {
                     textView.setBackgroundResource(R.drawable.sp_corner5_divider)

@@ -33,13 +33,13 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
 
     var hintWord: String = ""
     lateinit var beforeSearchWatcher:TextWatcher
-    lateinit var historySearchWords: List<String>
+    lateinit var historySearchWords: MutableList<String>
     lateinit var searchHistoryAdp: SearchHistoryAdp
     lateinit var searchResultAdp: SearchResultAdp
-    private val resultList = mutableListOf<SearchResultEntity>()
+    val resultList = mutableListOf<SearchResultEntity>()
     private val resultBookList = mutableListOf<Book>()
-    private var indexPage = 1
-    private var fromWhere=-1
+    var indexPage = 1
+    var fromWhere=-1
     var isHint=false
     private var sMap = hashMapOf<Int, Int>()
 
@@ -75,7 +75,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
     }
 
     private fun initSearchHistory() {
-        if (FunUtils.tmp_search.equals("1") || FunUtils.isDarkTheme
+        if (FunUtils.tmp_search.equals("1") || FunUtils.isDarkTheme()
             || FunUtils.tmp_search.equals("5")
         ) {
             searchHistoryAdp = SearchHistoryAdp(this, mHitRv)
@@ -147,7 +147,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
 
 
     override fun init() {
-        if(FunUtils.isDarkTheme){
+        if(FunUtils.isDarkTheme()){
             layout.setBackgroundColor(getResColor(R.color._21272E))
             llLayout.setBackgroundColor(getResColor(R.color._2A313A))
         }
@@ -166,7 +166,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         if (searches != null) {
             val result = searches.result
             if (result != null) {
-                if (FunUtils.tmp_search.equals("1") || FunUtils.tmp_search.equals("5") || FunUtils.isDarkTheme == true) {
+                if (FunUtils.tmp_search.equals("1") || FunUtils.tmp_search.equals("5") || FunUtils.isDarkTheme() == true) {
                     searchHistoryAdp.setbList(result)
                     layoutHot.visibility = View.GONE
                 } else if (FunUtils.tmp_search == "2") {
@@ -195,7 +195,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
     }
 
     override fun initStatusBar() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             ImmersionBar.with(this).reset().statusBarDarkFont(false).statusBarColor(R.color._2A313A).init()
         } else {
             super.initStatusBar()
@@ -223,7 +223,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         }
     }
 
-    private fun getCompletes(hint: String) {
+    fun getCompletes(hint: String) {
         mRefresh.s(false)
         mRefresh.n(false)
         if (TextUtils.isEmpty(hint)) {
@@ -233,7 +233,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         BookApi.getInstance().getAutocompletes(hint).subscribe(AutoCompleteCallback2(this))
     }
 
-    private fun toSearch(pageIndex: Int) {
+    fun toSearch(pageIndex: Int) {
         mRefresh.s(true)
         mRefresh.n(true)
         val s = mSearchContentEt.text.toString()
@@ -259,14 +259,14 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
                 hotChaps1.add(books[i])
             }
         }
-        hotTag.onItemClickListener = LeftWordClickListener(this, hotChaps)
-        hotTag.adapter = LeftWordAdapter(this, this, hotChaps)
+        hotTag.onItemClickListener = LeftWordClickListener(this, ref(ArrayList(hotChaps)))
+        hotTag.adapter = LeftWordAdapter(this, ref(this), ref(ArrayList(hotChaps)))
 
-        hotTag1.onItemClickListener = RightWordClickListener(this, hotChaps, hotChaps1)
-        hotTag1.adapter = RightWordAdapter(this, this, hotChaps1)
+        hotTag1.onItemClickListener = RightWordClickListener(this, ref(ArrayList(hotChaps)), ref(ArrayList(hotChaps1)))
+        hotTag1.adapter = RightWordAdapter(this, ref(this), ref(ArrayList(hotChaps1)))
     }
 
-    private fun addSearchRst(books: List<Book>) {
+    fun addSearchRst(books: List<Book>) {
         books.forEach {
             val searchResultEntity = SearchResultEntity(1)
             searchResultEntity.setBook(it)
@@ -276,7 +276,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         searchResultAdp.replaceData(resultList)
     }
 
-    private fun setSearchRst(respone: SearchResultResp?, s: String?) {
+    fun setSearchRst(respone: SearchResultResp?, s: String?) {
         mRefresh.visibility = View.VISIBLE
         val books = respone?.result
         //设置无数据的时候
@@ -295,7 +295,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         if (respone != null) {
             LogUpUtils.getSearchLog(
                 respone.is_hit().toString(),
-                s,
+                s ?: "",
                 respone.hit_books,
                 "0"
             )
@@ -310,7 +310,7 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
         }
     }
 
-    private fun setCompletes(books: List<WordBean>?) {
+    fun setCompletes(books: List<WordBean>?) {
         mNoDataView.visibility = View.GONE
         if (!books.isNullOrEmpty()) {
             resultList.clear()

@@ -32,7 +32,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     lateinit var historySearchWords: MutableList<String>
 
     override fun configViews() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             layout.setBackgroundColor(getColorRes(R.color._21272E))
             llLayout.setBackgroundColor(getColorRes(R.color._2A313A))
 
@@ -62,7 +62,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         if (words != null) {
             var result = words.result
             if (result != null) {
-                if (com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "1" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "5" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.isDarkTheme) {
+                if (com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "1" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "5" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.isDarkTheme()) {
                     searchHistoryAdp.setData(result)
                     layoutHot.visibility = View.GONE
                 } else if (com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "2") {
@@ -123,15 +123,15 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
 
     lateinit var searchHistoryAdp: SearchHistoryAdp
     private val resultList = mutableListOf<SearchResultEntity>()
-    private val resultBookList = mutableListOf<Books.Book>()
+    val resultBookList = mutableListOf<Books.Book>()
     lateinit var searchResultAdp: SearchResultAdp
     var hintWord = ""
-    private var indexPage = 1
+    var indexPage = 1
     lateinit var beforeSearchWatcher: TextWatcher
-    private var fromWhere = -1
+    var fromWhere = -1
 
     override fun initStatusBar() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             ImmersionBar.with(this)
                     .reset()
                     .statusBarDarkFont(false)
@@ -143,7 +143,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     }
 
     private fun initSearchHistory() {
-        if (com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "1" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.isDarkTheme || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "5") {
+        if (com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "1" || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.isDarkTheme() || com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.tmp_search == "5") {
             searchHistoryAdp = SearchHistoryAdp(this, mHitRv)
             searchHistoryAdp.setListener(this)
             mHitRv.adapter = searchHistoryAdp
@@ -184,7 +184,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun toSearch(page: Int) {
+    fun toSearch(page: Int) {
         mRefresh.s(true)
         mRefresh.n(true)
         var content: String = mSearchContentEt.text.toString()
@@ -213,7 +213,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun addSearchRst(list: List<Books.Book>) {
+    fun addSearchRst(list: List<Books.Book>) {
         val size = list.size
         for (i in 0 until size) {
             val entity = SearchResultEntity(1)
@@ -224,7 +224,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         searchResultAdp.replaceData(resultList)
     }
 
-    private fun setCompletes(list: List<WordsResp.WordBean>?) {
+    fun setCompletes(list: List<WordsResp.WordBean>?) {
         mNoDataView.visibility = View.GONE
 
         list?.let {
@@ -237,14 +237,14 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
             val size = list.size
             for (i in 0 until size) {
                 val entity = SearchResultEntity(0)
-                entity.book = list[i]
+                entity.wordBean = list[i]
                 resultList.add(entity)
             }
             searchResultAdp.replaceData(resultList)
         }
     }
 
-    private fun setSearchRst(resp: SearchResultResp?, content: String) {
+    fun setSearchRst(resp: SearchResultResp?, content: String) {
         mRefresh.visibility = View.VISIBLE
 
         val list = resp?.result
@@ -272,7 +272,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun getCompletes(content: String) {
+    fun getCompletes(content: String) {
 
         mRefresh.s(false)
         mRefresh.n(false)

@@ -33,9 +33,9 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     var hintWord = ""
     private val resultList: MutableList<SearchResultEntity> = ArrayList()
     private val resultBookList: MutableList<Books.Book> = ArrayList()
-    private var indexPage = 1
-    private var scrollPositions: HashMap<Int, Int> = hashMapOf()
-    private var fromWhere = -1
+    var indexPage = 1
+    var scrollPositions: HashMap<Int, Int> = hashMapOf()
+    var fromWhere = -1
     override fun getLayoutId(): Int {
         return R.layout.at_search8
     }
@@ -59,7 +59,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     }
 
     override fun configViews() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             layout.setBackgroundColor(getResColor(R.color._21272E))
             llLayout.setBackgroundColor(getResColor(R.color._2A313A))
         }
@@ -91,7 +91,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     lateinit var historySearchWords: List<String>
     lateinit var beforeSearchWatcher: TextWatcher
     private fun initSearchHistory() {
-        if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme || FunUtils.tmp_search == "5") {
+        if (FunUtils.tmp_search == "1" || FunUtils.isDarkTheme() || FunUtils.tmp_search == "5") {
             searchHistoryAdp = SearchHistoryAdp(this, mHitRv)
             searchHistoryAdp.setOnSearchEventListener(this)
 
@@ -148,10 +148,10 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
 
     private fun bindHotTags(list: List<WordsResp.WordBean>) {
         hotTag.onItemClickListener = HotWordClickListener2(this, list)
-        hotTag.adapter = HotWordAdapter(this, list)
+        hotTag.adapter = HotWordAdapter(this, ref(this), list)
     }
 
-    private fun appendBooks(list: List<Books.Book>) {
+    fun appendBooks(list: List<Books.Book>) {
         for (i in list.indices) {
             val qb1 = SearchResultEntity(1)
             qb1.setBook(list[i])
@@ -167,7 +167,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         if (searchHots != null) {
             val searchHot = searchHots.result
             if (searchHot != null) {
-                if (FunUtils.tmp_search == "1" || FunUtils.tmp_search == "5" || FunUtils.isDarkTheme) {
+                if (FunUtils.tmp_search == "1" || FunUtils.tmp_search == "5" || FunUtils.isDarkTheme()) {
                     searchHistoryAdp.setHotWords(searchHot)
                     layoutHot.visibility = View.GONE
                 } else if (FunUtils.tmp_search == "2") {
@@ -199,7 +199,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     }
 
     override fun initStatusBar() {
-        if (FunUtils.isDarkTheme) {
+        if (FunUtils.isDarkTheme()) {
             ImmersionBar.with(this)
                 .reset()
                 .statusBarDarkFont(false)
@@ -239,7 +239,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun search(i: Int) {
+    fun search(i: Int) {
         mRefresh.s(true)
         mRefresh.n(true)
 
@@ -255,10 +255,10 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         BookApi
             .getInstance()
             .search(keyword, i)
-            .subscribe(SearchResultCallback(this, keyword, i))
+            .subscribe(SearchAt8Callback(this, keyword, i))
     }
 
-    private fun loadAutocompletes(keyword: String) {
+    fun loadAutocompletes(keyword: String) {
         mRefresh.s(false)
         mRefresh.n(false)
         if (TextUtils.isEmpty(keyword)) {
@@ -268,7 +268,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         BookApi.getInstance().getAutocompletes(keyword).subscribe(AutoCompleteResultCallback(this))
     }
 
-    private fun showSearchResults(resp: SearchResultResp?, keyword: String) {
+    fun showSearchResults(resp: SearchResultResp?, keyword: String) {
         mRefresh.visibility = View.VISIBLE
         val results = resp?.result
         mNoDataView.visibility = View.GONE
@@ -296,7 +296,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
         }
     }
 
-    private fun showAutocompleteList(results: List<WordsResp.WordBean>?) {
+    fun showAutocompleteList(results: List<WordsResp.WordBean>?) {
         mNoDataView.visibility = View.GONE
         if (results != null && results.isNotEmpty()) {
             resultList.clear()

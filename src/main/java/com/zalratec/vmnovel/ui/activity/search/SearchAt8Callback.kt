@@ -32,11 +32,11 @@ class SearchAt8Callback internal constructor(
 
                 val text = activity.findViewById<EditText>(R.id.mSearchContentEt)
                 if (TextUtils.isEmpty(text.text.toString())) {
-                    SearchAt8.showSearchResults(activity, null, keyword)
+                    activity.showSearchResults(null, keyword)
                     return
                 }
 
-                SearchAt8.setIndexPage(activity, page)
+                activity.indexPage = page
 
                 if (page == 1) {
                     activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed(SearchAt8FirstPageTask(this, searchResultResp), 200)

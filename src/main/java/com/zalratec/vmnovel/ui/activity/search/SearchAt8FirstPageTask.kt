@@ -13,7 +13,7 @@ internal class SearchAt8FirstPageTask(private val callback: SearchAt8Callback, p
         callback.activity.findViewById<RecyclerView>(R.id.mRstRv).scrollToPosition(0)
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
-        SearchAt8.showSearchResults(callback.activity, response, callback.keyword)
+        callback.activity.showSearchResults(response, callback.keyword)
         val isHit = response.`is_hit`
         if (isHit != null && isHit == 0) {
             XsApp.getInstance().put(StringTable.text011, callback.keyword)

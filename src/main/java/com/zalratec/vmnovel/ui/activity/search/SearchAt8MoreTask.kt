@@ -9,7 +9,7 @@ internal class SearchAt8MoreTask(private val callback: SearchAt8Callback, privat
     override fun run() {
         val result = response.result
         if (result != null) {
-            SearchAt8.appendBooks(callback.activity, result)
+            callback.activity.appendBooks(result)
         }
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
     }

@@ -13,7 +13,7 @@ internal class SearchAtFirstPageTask(private val callback: SearchResultCallback2
         callback.activity.findViewById<RecyclerView>(R.id.mRstRv).scrollToPosition(0)
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
-        SearchAt.setSearchRst(callback.activity, response, callback.keyword)
+        callback.activity.setSearchRst(response, callback.keyword)
         val isHit = response.`is_hit`
         if (isHit != null && isHit == 0) {
             XsApp.getInstance().put(StringTable.text011, callback.keyword)

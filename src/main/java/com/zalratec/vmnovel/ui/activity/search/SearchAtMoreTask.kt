@@ -9,7 +9,7 @@ internal class SearchAtMoreTask(private val callback: SearchResultCallback2, pri
     override fun run() {
         val result = response.result
         if (result != null) {
-            SearchAt.addSearchRst(callback.activity, result)
+            callback.activity.addSearchRst(result)
         }
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
 

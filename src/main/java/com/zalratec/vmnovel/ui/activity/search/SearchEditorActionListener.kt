@@ -20,9 +20,9 @@ internal class SearchEditorActionListener(private val activity: SearchAt7) :
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // an empty input searches for the suggested keyword
             if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
-                activity.search(activity.getHintKeyword(), activity!!.getSearchType())
+                activity.onSearch(activity.hintWord, activity!!.fromWhere)
             } else {
-                activity.loadPage(1)
+                activity.toSearch(1)
             }
             XsApp.getInstance().onEvent(StringTable.text015, activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
             return true

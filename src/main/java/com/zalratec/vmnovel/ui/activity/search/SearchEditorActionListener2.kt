@@ -16,12 +16,12 @@ internal class SearchEditorActionListener2(private val activity: SearchAt6) : Te
 
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            if (TextUtils.isEmpty((activity.findCachedViewById(R.id.mSearchContentEt) as EditText).text.toString())) {
-                activity.onSearch(activity.getHintWord(), activity.searchType)
+            if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
+                activity.onSearch(activity.hintWord, activity.fromWhere)
             } else {
-                activity.page = 1
+                activity.toSearch(1)
             }
-            XsApp.getInstance().recordEvent(StringTable.searchImeAction, (activity.findCachedViewById(R.id.mSearchContentEt) as EditText).text.toString())
+            XsApp.getInstance().recordEvent(StringTable.searchImeAction, activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
             return true
         }
         return false

@@ -16,7 +16,7 @@ internal class SearchHitRunnable(
         callback.activity.findViewById<RecyclerView>(R.id.mRstRv).scrollToPosition(0)
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(false)
-        callback.activity.showSearchResult(result, callback.keyword)
+        callback.activity.setSearchRst(result, callback.keyword)
 
         val isHit = result.is_hit
         if (isHit != null && isHit == 0) {

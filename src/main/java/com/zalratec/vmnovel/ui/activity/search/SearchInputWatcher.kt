@@ -22,7 +22,7 @@ class SearchInputWatcher(
         activity.findViewById<TextView>(R.id.tv_cancelTv).text =
             if (TextUtils.isEmpty(keyword)) "取消" else "搜索"
 
-        activity!!.getResultAdapter().setKeyword(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
+        activity!!.searchResultAdp.setKeyword(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
         activity.findViewById<RecyclerView>(R.id.mRstRv).visibility = View.VISIBLE
     }
 

@@ -20,7 +20,7 @@ class SearchInputWatcher2(val activity: SearchAt8) : SimpleTextWatcher() {
 
         activity.findViewById<TextView>(R.id.tv_cancelTv).text = if (TextUtils.isEmpty(text)) "取消" else "搜索"
 
-        val rstAdp = activity.getSearchResultAdp()
+        val rstAdp = activity.searchResultAdp
         rstAdp.setKeyword(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
         var rst: ViewGroup = activity.findViewById(R.id.mRstRv)
         rst.visibility = View.VISIBLE

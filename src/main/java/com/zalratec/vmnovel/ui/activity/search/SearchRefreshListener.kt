@@ -8,11 +8,11 @@ class SearchRefreshListener(
     private val activity: SearchAt6
 ) : e {
     override fun a(refreshLayout: j) {
-        activity.page++
+        activity.toSearch(activity.indexPage + 1)
     }
 
     override fun b(refreshLayout: j) {
-        activity.searchResultList.clear()
-        activity.page = 1
+        activity.resultList.clear()
+        activity.toSearch(1)
     }
 }

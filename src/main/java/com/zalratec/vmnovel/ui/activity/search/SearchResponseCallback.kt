@@ -23,10 +23,10 @@ class SearchResponseCallback(
         val results = searchResultResp.result
         if (FunUtils.isSuccess(searchResultResp.code) && results != null && results.isNotEmpty()) {
             if (TextUtils.isEmpty(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())) {
-                activity.showSearchResult(null, keyword)
+                activity.setSearchRst(null, keyword)
                 return
             }
-            activity.updatePage(page)
+            activity.indexPage = page
             // page 1 replaces the list, later pages are appended
             if (page == 1) {
                 activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed(SearchHitRunnable(this, searchResultResp), 200)

@@ -20,9 +20,9 @@ class SearchResultCallback(val activity: SearchAt7, val keyword: String, val pag
             if (resultBooks.size > 0) {
                 val searchText = activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString()
                 if (TextUtils.isEmpty(searchText)) {
-                    SearchAt7.setSearchRst(activity, null, keyword)
+                    activity.setSearchRst(null, keyword)
                 } else {
-                    SearchAt7.setIndexPage(activity, page)
+                    activity.indexPage = page
                     if (page == 1) {
                         activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed(ScrollToTopRunnable(this, searchResultResp), 200)
 

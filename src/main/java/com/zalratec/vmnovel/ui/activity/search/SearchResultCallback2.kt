@@ -14,15 +14,15 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class SearchResultCallback2(
-    private val activity: SearchAt,
-    private val keyword: String,
+    val activity: SearchAt,
+    val keyword: String,
     private val page: Int
 ) : DefaultContentSubscriber<SearchResultResp>(){
     override fun getClassType(): Class<SearchResultResp> = SearchResultResp::class.java
 
     override fun onFail(reason: String) {
-        (activity.findCachedViewById(R.id.mRefresh) as SmartRefreshLayout).a()
-        (activity.findCachedViewById(R.id.mRefresh) as SmartRefreshLayout).c()
+        activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).a()
+        activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
         ToastUtils.showToast("网络异常")
     }
 
@@ -30,23 +30,23 @@ class SearchResultCallback2(
         val result = resp.result
         if (!(FunUtils.isSuccess(resp.code) && result != null && result.size > 0)) {
             if (page == 1) {
-                (activity.findCachedViewById(R.id.mNoDataView) as NoDataView).visibility = View.VISIBLE
+                activity.findViewById<NoDataView>(R.id.mNoDataView).visibility = View.VISIBLE
                 XsApp.getInstance().recordEvent(StringTable.searchNoResult, keyword)
             } else {
                 ToastUtils.showSingleToast("已经到底部了")
-                (activity.findCachedViewById(R.id.mRefresh) as SmartRefreshLayout).e()
+                activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).e()
             }
             return
         } else {
-            val mQuery = (activity.findCachedViewById(R.id.mSearchContentEt) as EditText).text.toString()
+            val mQuery = activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString()
             if (TextUtils.isEmpty(mQuery)) {
-                SearchAt.setSearchRst(activity, null, keyword)
+                activity.setSearchRst(null, keyword)
             } else {
-                activity.page = page
+                activity.indexPage = page
                 if (page == 1) {
-                    (activity.findCachedViewById(R.id.mRefresh) as SmartRefreshLayout).postDelayed(SearchAtFirstPageTask(this, resp), 200)
+                    activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed(SearchAtFirstPageTask(this, resp), 200)
                 } else {
-                    (activity.findCachedViewById(R.id.mRefresh) as SmartRefreshLayout).postDelayed(SearchAtMoreTask(this, resp), 200)
+                    activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).postDelayed(SearchAtMoreTask(this, resp), 200)
                 }
             }
         }

@@ -42,11 +42,11 @@ internal class SearchResultItemClickListener(private val adapter: SearchResultAd
                         if (FunUtils.tmp_home_tab == "6") {
                             (adapter.activity as SearchAt6).setHistory(search!!)
                         }  else if (FunUtils.tmp_home_tab == "7") {
-                            (adapter.activity as SearchAt7).setHistory(search!!)
+                            (adapter.activity as SearchAt7).saveSearchHistory(search!!)
                         } else if (FunUtils.tmp_home_tab == "8") {
                             (adapter.activity as SearchAt8).saveSearchHistory(search!!)
                         }else {
-                            (adapter.activity as SearchAt).setHistory(search!!)
+                            (adapter.activity as SearchAt).joinHistory(search!!)
                         }
 
                         com.blankj.utilcode.util.S.e(adapter.activity)
@@ -67,7 +67,7 @@ internal class SearchResultItemClickListener(private val adapter: SearchResultAd
                     if (!adapter.isAdClicked) {
                         adapter.isAdClicked = true
                         LogUpUtils.postAdInfoLog(
-                            LogType.CLICK, "pos_10023", LogAdSource.LM, LogAdType.INFO, showType = 5, count = 1)
+                            LogType.CLICK, "pos_10023", LogAdSource.LM, LogAdType.INFO, ad_amount = 5, ad_success = 1)
                     }
                     LuomiApi.lmAdCallBack(adapter.adsBean!!, AdCallBack.AD_CLICK)
                 }

@@ -12,7 +12,7 @@ internal class SearchResultRunnable(
     override fun run() {
         val books = result.result
         if (books != null) {
-            callback.activity.appendSearchResult(books)
+            callback.activity.addSearchRst(books)
         }
         callback.activity.findViewById<SmartRefreshLayout>(R.id.mRefresh).c()
     }

@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.SimpleTextWatcher
 
 class SearchTextWatcher(val activity: SearchAt8) : SimpleTextWatcher() {
     override fun afterTextChanged(p0: Editable?) {
-        if (TextUtils.isEmpty(p0.toString())) SearchAt8.showAutocompletes(activity, null)
-        else SearchAt8.autocomplete(activity, p0.toString())
+        if (TextUtils.isEmpty(p0.toString())) activity.showAutocompleteList(null)
+        else activity.loadAutocompletes(p0.toString())
     }
 }

@@ -16,15 +16,15 @@ class SearchTextWatcher2(
     override fun afterTextChanged(s: Editable?) {
         super.afterTextChanged(s)
         val content = s?.toString()
-        (activity.findCachedViewById(R.id.mClearInputView) as ImageView?)?.visibility =
+        activity.findViewById<ImageView>(R.id.mClearInputView)?.visibility =
             if (TextUtils.isEmpty(content)) View.GONE else View.VISIBLE
-        (activity.findCachedViewById(R.id.tv_cancelTv) as TextView).text = if (TextUtils.isEmpty(content)) {
+        activity.findViewById<TextView>(R.id.tv_cancelTv).text = if (TextUtils.isEmpty(content)) {
             "取消"
         } else {
             "搜索"
         }
 
-        activity.getSearchResultAdp().setKeyword((activity.findCachedViewById(R.id.mSearchContentEt) as EditText).text.toString())
-        (activity.findCachedViewById(R.id.mRstRv) as RecyclerView).visibility = View.VISIBLE
+        activity.searchResultAdp.setKeyword(activity.findViewById<EditText>(R.id.mSearchContentEt).text.toString())
+        activity.findViewById<RecyclerView>(R.id.mRstRv).visibility = View.VISIBLE
     }
 }

@@ -10,9 +10,9 @@ class SuggestInputWatcher(
 
     override fun afterTextChanged(editable: Editable?) {
         if (TextUtils.isEmpty(editable.toString())) {
-            activity.showSuggestions(null)
+            activity.setCompletes(null)
         } else {
-            activity.requestSuggestions(editable.toString())
+            activity.getCompletes(editable.toString())
         }
     }
 }

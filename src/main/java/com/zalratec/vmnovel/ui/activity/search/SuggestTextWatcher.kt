@@ -9,7 +9,7 @@ class SuggestTextWatcher(private val activity: SearchAt6) : SimpleTextWatcher() 
     override fun afterTextChanged(s: Editable?) {
         val content = s.toString()
         if (TextUtils.isEmpty(content)) {
-            SearchAt6.setCompletes(activity, null)
+            activity.setCompletes(null)
         } else {
             activity.onFastSearch(content)
         }

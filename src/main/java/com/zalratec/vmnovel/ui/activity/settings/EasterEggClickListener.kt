@@ -24,7 +24,7 @@ class EasterEggClickListener(private val viewModel: SettingViewModel) : c_2<View
                     val time1: Long = viewModel.clickList[viewModel.currentIndex - 4]
                     val reduce = time7 - time1
                     //短时间内连续点击时显示调试信息
-                    if (reduce < viewModel.showTime) {
+                    if (reduce < viewModel.SHOW_TIME) {
                         var time = ""
                         if (XsApp.getInstance().freeTime > 100000000) {
                             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.a.a.c_2
 object LoginClickListener : c_2<View> {
     override fun call(view: View) {
         if (view.context is Activity) {
-            UpgradeDg.show(view.context, true)
+            UpgradeDg.showIfNeeded(view.context, true)
         }
     }
 }

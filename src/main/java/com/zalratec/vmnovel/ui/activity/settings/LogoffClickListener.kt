@@ -8,6 +8,6 @@ import com.zalratec.vmnovel.ui.activity.logoff.LogoffAt
 class LogoffClickListener(val activity: SettingAt) :
     View.OnClickListener {
 
-    override fun onClick(v: View) { LogoffAt.factory.start((activity.findViewCached(R.id.logoff) as TextView).context) }
+    override fun onClick(v: View) { LogoffAt.start((activity.findViewById<View>(R.id.logoff) as TextView).context) }
 
 }

@@ -79,7 +79,7 @@ class SettingAt : BaseAt<AtSettingBinding?, SettingViewModel?>() {
             mllp.topMargin = e_2.c()
         }
         mtitle_bar.setOnClickLeftListener(object : TitleView.OnClickLeftListener {
-            override fun left() {
+            override fun onClick() {
                 finish()
             }
         })
@@ -88,10 +88,10 @@ class SettingAt : BaseAt<AtSettingBinding?, SettingViewModel?>() {
         if (user != null && user.login_type == 2) {
             findViewById<View>(R.id.tv_setting_login_out).setVisibility(View.VISIBLE)
             FunUtils.syncShuJia(null)
-            viewModel!!.logoffVisibility.set(View.VISIBLE)
+            viewModel!!.isShowLogoff.set(View.VISIBLE)
         } else {
             findViewById<TextView>(R.id.tv_setting_login_out).setVisibility(View.GONE)
-            viewModel!!.logoffVisibility.set(View.GONE)
+            viewModel!!.isShowLogoff.set(View.GONE)
         }
         findViewById<TextView>(R.id.logoff).setOnClickListener(View.OnClickListener {
             if (!::dialog.isInitialized) {

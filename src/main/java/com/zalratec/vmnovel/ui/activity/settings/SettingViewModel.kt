@@ -29,17 +29,23 @@ class SettingViewModel(@NonNull application: Application) : BaseViewModel<BaseMo
         BookApi.getInstance().logout().subscribe(LogoutCallback(this@SettingViewModel, textView))
     }
 
-    var onBQSMClickCommand = BindingCommand<View>(CopyrightClickListener.instance);
-    var onClearCatchClickCommand = BindingCommand<View>(ClearCacheConfirmListener.instance);
-    var onHelpClickCommand = BindingCommand<View>(HelpClickListener.instance);
+    var onBQSMClickCommand = BindingCommand<View>(CopyrightClickListener);
+    var onClearCatchClickCommand = BindingCommand<View>(ClearCacheConfirmListener);
+    var onHelpClickCommand = BindingCommand<View>(HelpClickListener);
     var onLogoutClickCommand = BindingCommand<View>(DisableClickListener(this));
     var onUserIdClickCommand = BindingCommand<View>(EasterEggClickListener(this));
-    var onVersionCodeClickCommand = BindingCommand<View>(LoginClickListener.instance);
-    var onYHXYClickCommand = BindingCommand<View>(AgreementClickListener.instance);
+    var onVersionCodeClickCommand = BindingCommand<View>(LoginClickListener);
+    var onYHXYClickCommand = BindingCommand<View>(AgreementClickListener);
     var onAboutClickCommand = BindingCommand<View>(AboutUsClickAction)
-    var onYSQXYClickCommand = BindingCommand<View>(PrivacyClickListener.instance);
+    var onYSQXYClickCommand = BindingCommand<View>(PrivacyClickListener);
     var viewVipProtocal =
-        BindingCommand<View>(VisibilityClickListener.instance)
+        BindingCommand<View>(VisibilityClickListener)
 
     lateinit var dialog: CustomDg
+
+    /** 重新开始数连点（版本号彩蛋） */
+    fun resetClickCount() {
+        clickList.clear()
+        currentIndex = 0
+    }
 }

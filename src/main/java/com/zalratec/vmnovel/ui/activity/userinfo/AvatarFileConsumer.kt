@@ -6,6 +6,6 @@ import java.io.File
 /** 接收处理后的头像文件。 */
 internal class AvatarFileConsumer<T>(private val activity: UserInfoAt) : Consumer<File> {
     override fun accept(t: File) {
-        activity.updateUserImg2(t)
+        activity.updateUserImg(t)
     }
 }

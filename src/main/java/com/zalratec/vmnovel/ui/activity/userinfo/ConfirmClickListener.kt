@@ -18,7 +18,7 @@ class ConfirmClickListener(private val activity: UpDateUserInfoAt) : TitleView.O
         }
 
         activity.run {
-            hideKeyboard()
+            clearKey()
             val intent = Intent()
             intent.putExtra("content", findViewById<EditText>(R.id.updateContentEt).text.toString())
             setResult(type, intent)

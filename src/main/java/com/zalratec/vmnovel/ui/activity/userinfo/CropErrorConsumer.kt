@@ -7,6 +7,6 @@ import java.io.File
 internal class CropErrorConsumer<T>(private val activity: UserInfoAt, private val file: File) : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         MLog.e("=======>>> " + t.message)
-        activity.updateUserImg2(file)
+        activity.updateUserImg(file)
     }
 }

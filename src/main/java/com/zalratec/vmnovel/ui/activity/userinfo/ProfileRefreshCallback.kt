@@ -17,7 +17,7 @@ class ProfileRefreshCallback(private val activity: UserInfoAt) : DefaultContentS
         if (!FunUtils.isSuccess(t.code)) {
             return
         }
-        activity.setGender(t.result?.nickname ?: "未设置")
+        activity.gender = t.result?.nickname ?: "未设置"
         activity.findViewById<SettingsItemView>(R.id.mNickNameTv).setDesc(t.result?.nickname ?: "未设置")
         activity.findViewById<SettingsItemView>(R.id.sivId).setDesc(t.result?.user_id.toString())
 
@@ -26,8 +26,8 @@ class ProfileRefreshCallback(private val activity: UserInfoAt) : DefaultContentS
             2 ->  "女"
             else -> "未设置"
         }
-        activity.setNickName(tempSex)
-        activity.findViewById<SettingsItemView>(R.id.mSexTv).setDesc(activity.getNickName())
+        activity.nickName = tempSex
+        activity.findViewById<SettingsItemView>(R.id.mSexTv).setDesc(activity.nickName)
 
         val imgView = activity.findViewById<CircleView>(R.id.mHeadImg)
         ImgLoader.loadAvatar(imgView, t.result?.pic)

@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.ui.commonViews.TitleView
 class SaveAndFinishListener(private val activity: UpDateUserInfoAt) : TitleView.OnClickLeftListener {
     override fun onClick() {
         activity.run {
-            hideKeyboard()
+            clearKey()
             finish()
         }
 

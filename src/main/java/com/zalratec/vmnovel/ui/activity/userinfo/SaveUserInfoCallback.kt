@@ -19,13 +19,13 @@ class SaveUserInfoCallback(private val userInfoActivity: UserInfoAt, private val
             Ja.b(t.message)
             return
         }
-        userInfoActivity.setGender(t.result?.nickname ?: "未设置")
+        userInfoActivity.gender = t.result?.nickname ?: "未设置"
         val tempSex = when(t.result?.gender) {
             1 ->  "男"
             2 ->  "女"
             else -> "未设置"
         }
-        userInfoActivity.setNickName(tempSex)
+        userInfoActivity.nickName = tempSex
         Ja.b("修改成功")
         UserInfoAt.refreshSaveButtonOf(userInfoActivity)
         UserManager.saveUserInfo(data)

@@ -46,7 +46,7 @@ class UpDateUserInfoAt : BaseActivity() {
     }
 
     //清除输入框焦点并收起软键盘
-    private fun clearKey() {
+    internal fun clearKey() {
         updateContentEt.clearFocus()
         val decorView: View? = window.peekDecorView()
         if (decorView != null) {
@@ -57,11 +57,11 @@ class UpDateUserInfoAt : BaseActivity() {
 
     }
 
-    private var cursorStart = 0
-    private var cursorEnd = 0
-    private var charSequence: CharSequence? = null
-    private var type = 0
-    private var charMaxNum = 11
+    internal var cursorStart = 0
+    internal var cursorEnd = 0
+    internal var charSequence: CharSequence? = null
+    internal var type = 0
+    internal var charMaxNum = 11
 
 
     companion object {

@@ -56,6 +56,11 @@ class UserInfoAt : BaseActivity(), View.OnClickListener, BottomMenuDialog.OnBott
             val starter = Intent(context, UserInfoAt::class.java)
             context.startActivity(starter)
         }
+
+        fun setImgUrl(activity: UserInfoAt, url: String?) { activity.imgUrl = url }
+        fun getImgUrl(activity: UserInfoAt): String? = activity.imgUrl
+        fun changeUserInfo(activity: UserInfoAt, avatarUrl: String) = activity.changeUserInfo(avatarUrl)
+        fun refreshSaveButtonOf(activity: UserInfoAt) = activity.isShowSaveBtn()
     }
 
     private fun getUserInfo() {
@@ -86,7 +91,7 @@ class UserInfoAt : BaseActivity(), View.OnClickListener, BottomMenuDialog.OnBott
 
     override fun onClick(v: View?) {
         if (v == mNickNameTv) {
-            UpDateUserInfoAt.launcher.start(this, 11, mNickNameTv.getDesc())
+            UpDateUserInfoAt.start(this, 11, mNickNameTv.getDesc())
         } else if (v == mSexTv) {
             setSex()
         } else if (v == mSureBtn) {
@@ -241,7 +246,7 @@ class UserInfoAt : BaseActivity(), View.OnClickListener, BottomMenuDialog.OnBott
         Compressor(this).compressToFileAsFlowable(file)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(AvatarFileConsumer(this), CropErrorConsumer(this, file))
+                .subscribe(AvatarFileConsumer<Any>(this), CropErrorConsumer<Any>(this, file))
     }
 
 }

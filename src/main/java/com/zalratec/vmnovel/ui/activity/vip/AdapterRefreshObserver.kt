@@ -8,7 +8,7 @@ class AdapterRefreshObserver(private val view: View) : Observer<Int> {
 
     override fun onChanged(t: Int?) {
         if (view is RecyclerView) {
-            view.adapter.notifyDataSetChanged()
+            view.adapter!!.notifyDataSetChanged()
         }
     }
 

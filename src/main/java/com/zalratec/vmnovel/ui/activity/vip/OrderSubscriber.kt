@@ -22,7 +22,7 @@ class OrderSubscriber(private val vm: VipVM, private val loadingDialog: LoadingD
     override fun onSuccess(t: VipOrderResp) {
         super.onSuccess(t)
         t.result?.also { result ->
-            vm.setOrderId(result.order_id)
+            vm.orderId = result.order_id
             if (12 == result.pay_channel) { //支付宝
                 MLog.e("==========>>>")
                 c_2.a().a(AliPayEvent(result.url!!))
@@ -44,13 +44,13 @@ class OrderSubscriber(private val vm: VipVM, private val loadingDialog: LoadingD
         }
 
         if (t.result == null && t.message != null) {
-            vm.showToast(t.message!!)
+            com.blankj.utilcode.util.Ja.b(t.message!!)
         }
     }
 
     override fun onFail(reason: String) {
         super.onFail(reason)
-        vm.showToast("下单失败，请稍后再试...")
+        com.blankj.utilcode.util.Ja.b("下单失败，请稍后再试...")
     }
 
     override fun onFinish(success: Boolean, resp: VipOrderResp?, error: Throwable?) {

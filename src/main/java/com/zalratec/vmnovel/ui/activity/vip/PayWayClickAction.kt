@@ -14,7 +14,7 @@ class PayWayClickAction(private val payWay: VipVM.PayWayVM, private val vm: VipV
                     (payWay.vm.observableList[i] as VipVM.PayWayVM).isSelected.value = false
                 }
                 payWay.isSelected.value = true
-                payWay.vm.setPayId(method.pay_id)
+                payWay.vm.payId = method.pay_id
                 payWay.vm.notifyDataChange.value = position
             } else {
                 val position = vm.observableProductList.indexOf(payWay)
@@ -22,7 +22,7 @@ class PayWayClickAction(private val payWay: VipVM.PayWayVM, private val vm: VipV
                     (payWay.vm.observableProductList[i] as VipVM.PayWayVM).isSelected.value = false
                 }
                 payWay.isSelected.value = true
-                payWay.vm.setPayId(method.pay_id)
+                payWay.vm.payId = method.pay_id
                 payWay.vm.notifyPayDataChange.value = position
             }
         }

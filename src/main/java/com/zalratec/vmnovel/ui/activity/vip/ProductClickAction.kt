@@ -13,7 +13,7 @@ class ProductClickAction(private val product: VipVM.ProductVM, private val vm: V
 
                 product.vm.changePrice("￥" + bean.price)
 
-                product.vm.setProductId(bean.product_id)
+                product.vm.productId = bean.product_id
                 for (i in 0 until product.vm.productSize) {
                     (product.vm.observableList[i] as VipVM.ProductVM).isSelected.value = false
                 }
@@ -24,7 +24,7 @@ class ProductClickAction(private val product: VipVM.ProductVM, private val vm: V
 
                 var position = vm.observablePayWayList.indexOf(product)
 
-                product.vm.setProductId(bean.product_id)
+                product.vm.productId = bean.product_id
                 for (i in 0 until product.vm.productSize) {
                     (product.vm.observablePayWayList[i] as VipVM.ProductVM).isSelected.value = false
                 }

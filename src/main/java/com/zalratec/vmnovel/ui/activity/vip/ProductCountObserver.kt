@@ -9,9 +9,9 @@ class ProductCountObserver(private val owner: ObserveAdapterAction, private val 
     override fun onChanged(t: Int?) {
         if (view is RecyclerView) {
             if (t!! <= owner.vm.productSize) {
-                view.adapter.notifyItemRangeChanged(0, owner.vm.productSize)
+                view.adapter!!.notifyItemRangeChanged(0, owner.vm.productSize)
             } else {
-                view.adapter.notifyItemRangeChanged(owner.vm.observableList.size - owner.vm.payWaySize - 1, owner.vm.observableList.size)
+                view.adapter!!.notifyItemRangeChanged(owner.vm.observableList.size - owner.vm.payWaySize - 1, owner.vm.observableList.size)
             }
 
         }

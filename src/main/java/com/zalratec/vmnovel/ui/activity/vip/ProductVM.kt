@@ -8,5 +8,8 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel
  */
 fun ProductVM(vm: VipVM, bean: VipAtResp.ProductBean): VipVM.ProductVM = vm.ProductVM(vm, bean)
 
+/** 条目所属的 VipVM */
+val VipVM.ProductVM.vm: VipVM get() = viewModel
+
 /** 条目类型（MVVMHabit 混淆名 a = multiItemType） */
-fun MultiItemViewModel<*>.a(multiType: Any) = multiItemType(multiType)
+internal fun MultiItemViewModel<*>.a(multiType: Any) = multiItemType(multiType)

@@ -17,11 +17,11 @@ class UserInfoSubscriber(private val vm: VipVM) : DefaultContentSubscriber<UserI
             vm.mineCoin.set(result.coin.toString())
             if (result.is_vip == 1) { //已订阅
                 XsApp.isVip=true
-                vm.expireData.set(true)
+                vm.isVip.set(true)
                 vm.vipTip.set(result.vip_expire)
             } else {
                 XsApp.isVip=false
-                vm.expireData.set(false)
+                vm.isVip.set(false)
             }
         }
     }

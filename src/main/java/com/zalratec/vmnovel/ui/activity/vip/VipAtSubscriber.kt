@@ -19,7 +19,7 @@ class VipAtSubscriber(private val vm: VipVM) : DefaultContentSubscriber<VipAtRes
                     u1.a(VipVM.productType)
                     vm.observablePayWayList.add(u1)
                 }
-                vm.setProductSize(it.product!!.size)
+                vm.productSize = it.product!!.size
                 vm.observableList.addAll(vm.observablePayWayList)
             }
             val div = u<VipVM>(vm)
@@ -31,7 +31,7 @@ class VipAtSubscriber(private val vm: VipVM) : DefaultContentSubscriber<VipAtRes
                     u2.a(VipVM.payWayType)
                     vm.observableProductList.add(u2)
                 }
-                vm.setPayWaySize(it.method!!.size)
+                vm.payWaySize = it.method!!.size
                 vm.observableList.addAll(vm.observableProductList)
             }
         }
@@ -39,7 +39,7 @@ class VipAtSubscriber(private val vm: VipVM) : DefaultContentSubscriber<VipAtRes
 
     override fun onFinish(success: Boolean, resp: VipAtResp?, error: Throwable?) {
         super.onFinish(success, resp, error)
-        vm.finishLoading()
+        vm.dismissDialog()
     }
 
 }

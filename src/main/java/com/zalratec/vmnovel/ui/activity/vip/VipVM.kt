@@ -56,6 +56,9 @@ var costChaptersCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction
 
         })
     val selfView: ObservableField<String> = ObservableField("view")
+    val title: ObservableField<String> get() = vipTip
+    val payClickCommand: BindingCommand<View> get() = buyCommand
+    val renewClickCommand: BindingCommand<View> get() = buyCommand
 
     var protocolView: BindingCommand<View> =
         BindingCommand<View>(BindingConsumer { view ->
@@ -220,6 +223,12 @@ override fun onCreate() {
                     }
                 })
         }
+    }
+
+    /** 重新取商品、支付方式和用户信息 */
+    fun reload() {
+        apiVipProduct()
+        apiUserInfo()
     }
 
     fun changePrice(price: String) {

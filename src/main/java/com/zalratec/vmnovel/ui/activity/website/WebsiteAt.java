@@ -40,6 +40,8 @@ public class WebsiteAt extends BaseActivity {
     ProgressBar progressBar;
 
     class JsBridge {
+        /** The page this bridge serves. */
+        final WebsiteAt website = WebsiteAt.this;
 
         @JavascriptInterface
         public void wipeAdSuccess() {

@@ -9,7 +9,7 @@ import rx.schedulers.Schedulers
  * Subscriber that reports a chapter load to the callback and restores or saves the reading position when done.
  */
 class ChapterLoadSubscriber(
-    private val presenter: PageLoader,
+    internal val presenter: PageLoader,
     private val callback: ((Boolean) -> Unit)?,
     private val restorePosition: Boolean,
     private val position: Int

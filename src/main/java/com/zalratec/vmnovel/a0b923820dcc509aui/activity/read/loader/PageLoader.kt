@@ -268,10 +268,16 @@ class PageLoader(val bookBean: BookBean, val listener: ReadViewCallback?) {
         chapterStartTime = System.currentTimeMillis()
         applySettings()
         val chapterNo = curChapterId
+        val adInsert = AdInsertFunc(this, startPos)
         loadSubscription = Observable.just<Void>(null)
             .doOnNext { if (reload) fetchChapter(chapterNo) }
-            .map(AdInsertFunc(this, startPos))
-            .map<Any> {
+            .map<Any> { nothing ->
+                // split the chapter, add the ad page after the latest chapter and go to startPos
+                try {
+                    adInsert.call(nothing)
+                } catch (e: RuntimeException) {
+                    MLog.e("PageLoader", "ad page: " + e.message)
+                }
                 if (curChapter != null && curPageHolder.page == null) setCurBytePos(startPos)
                 Unit
             }

@@ -85,7 +85,7 @@ class BookCityFragment : BookCityBaseFragment(), View.OnClickListener {
             v == requireView().findViewById<TextView>(R.id.tvbutton) -> loadData()
             v == requireView().findViewById<TextView>(R.id.tvWordDetail) -> {
                 if(!TextUtils.isEmpty(searchWord?.book_name)) {
-                    SearchAt.start(v.context, searchWord?.book_name, autoSearch = true)
+                    SearchAt.start(v.context, searchWord?.book_name, isHint = false)
                 }else{
                     SearchAt.start(v.context)
                 }

@@ -352,7 +352,7 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
             ImgLoader.loadBookCover(mCoverIv3, bookList?.get(2)?.book_cover)
 
         //标签流布局
-        label.adapter = BookCityTagAdapter(this, label, block, block?.tags)
+        label.adapter = BookCityTagAdapter(this, label, block, block?.tags ?: ArrayList())
         holder.getView<LinearLayout>(com.tool.txtqbydq.R.id.layout).setOnClickListener(BlockClickListener2(this, block, item))
 
         val footer = holder.getView<View>(R.id.footer)

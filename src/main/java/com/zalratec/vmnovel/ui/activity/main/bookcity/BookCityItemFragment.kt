@@ -33,14 +33,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("ValidFragment")
 class BookCityItemFragment : BaseLazyFragment() {
 
-    private val items: MutableList<BookCityItem> = ArrayList()
+    val items: MutableList<BookCityItem> = ArrayList()
     private var wordBean: WordsResp.WordBean? = null
-    private var adapter: BookCityItemAdp? = null
-    private var pageIndexMap = HashMap<Int, Int>()
+    var adapter: BookCityItemAdp? = null
+    var pageIndexMap = HashMap<Int, Int>()
     var firstLoad = false
     private var countMap = HashMap<Int, Int>()
     private val addedPositions: MutableList<Int> = ArrayList()
@@ -68,7 +69,7 @@ class BookCityItemFragment : BaseLazyFragment() {
         }
     }
 
-    private fun requestBookTypeList() {
+    fun requestBookTypeList() {
         BookApi.getInstanceStatic().getBookTypeList(blockId,pageNum).subscribe(BookTypeListConsumer(this))
     }
 
@@ -185,7 +186,7 @@ class BookCityItemFragment : BaseLazyFragment() {
 
     }
 
-    private fun loadBookCity(isClickLoad: Boolean) {
+    fun loadBookCity(isClickLoad: Boolean) {
         (activity as BaseAt<*, *>).m()
         val shuChengId = FunUtils.getResourceString(R.string.shuchengId)
         channelId = Integer.parseInt(shuChengId)
@@ -204,7 +205,7 @@ class BookCityItemFragment : BaseLazyFragment() {
         } else {
             BookApi.getInstanceStatic()
                 .getBookCityList("", index)
-                .subscribe(BookCityListCallback(this,index,isClickLoad))
+                .subscribe(BookCityListCallback(this,Ref.IntRef().apply { element = index },isClickLoad))
         }
     }
 
@@ -214,7 +215,7 @@ class BookCityItemFragment : BaseLazyFragment() {
 
 
 
-    private fun handleBookCityResult(result: MutableList<BookCityResult>) {
+    fun handleBookCityResult(result: MutableList<BookCityResult>) {
         blockTypeMap.clear()
         items.clear()
 
@@ -402,7 +403,7 @@ class BookCityItemFragment : BaseLazyFragment() {
     }
 
 
-    private fun addBookItems(
+    fun addBookItems(
         bookList: List<Books.Book?>?,
         moduleName: String,
         tplId: Int,
@@ -677,7 +678,7 @@ class BookCityItemFragment : BaseLazyFragment() {
 
         (context as BaseAt<*, *>).b("")
         BookApi.getInstance().changeBookList(params)
-            .subscribe(PageLoadCallback(this,moduleName, count,typeId,pageIndex))
+            .subscribe(PageLoadCallback(this,moduleName, count,typeId,Ref.IntRef().apply { element = pageIndex }))
     }
 
     override fun onDestroyView() {

@@ -12,7 +12,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.jvm.internal.Ref
 import me.goldze.mvvmhabit.base.BaseAt
 
-class BookCityListCallback(private val fragment: BookCityItemFragment, private val pageNum: Ref.IntRef, private val cache: Boolean): DefaultContentSubscriber<BookCityResp>() {
+class BookCityListCallback(val fragment: BookCityItemFragment, private val pageNum: Ref.IntRef, private val cache: Boolean): DefaultContentSubscriber<BookCityResp>() {
     override fun onSuccess(resp: BookCityResp) {
         val result = resp.result
         if (result != null) {

@@ -30,10 +30,10 @@ class BookCityTabEditorAt:BaseActivity() {
         return R.layout.at_tab_editor
     }
 
-    private var tabAdapter: TabAdapter?=null
-    private var itemDragAdp:ItemDragAdp?=null
-    private var normalTabList: List<ChannelBean>?=null
-    private var canEditor=false
+    var tabAdapter: TabAdapter?=null
+    var itemDragAdp:ItemDragAdp?=null
+    var normalTabList: List<ChannelBean>?=null
+    var canEditor=false
 
     override fun configViews() {
         this.findViewById<LinearLayout>(R.id.layout).setPadding(0,BarUtils.getStatusBarHeight(),0,0)
@@ -79,7 +79,7 @@ class BookCityTabEditorAt:BaseActivity() {
     /**
      * 初始化拖动tab
      */
-    private fun initMyTab(tabStr:List<ChannelBean>) {
+    fun initMyTab(tabStr:List<ChannelBean>) {
         itemDragAdp = ItemDragAdp(tabStr)
         this.myTabRv.layoutManager= GridLayoutManager(this,4)
         var callback = ItemDragAndSwipeCallback(itemDragAdp)
@@ -123,6 +123,7 @@ class BookCityTabEditorAt:BaseActivity() {
     }
 
     inner class ItemDragAdp(data:List<ChannelBean>):BaseItemDraggableAdapter<ChannelBean,BaseViewHolder>(R.layout.it_tab_editor,data){
+        val editor get() = this@BookCityTabEditorAt // the screen the adapter's listeners act on
         override fun convert(helper: BaseViewHolder, item: ChannelBean) {
             helper.setText(R.id.tabTv,item.channel_name)
             var deleteIv = helper.getView<ImageView>(R.id.deleteIv)
@@ -136,6 +137,7 @@ class BookCityTabEditorAt:BaseActivity() {
     }
 
     inner class TabAdapter:BaseQuickAdapter<ChannelBean,BaseViewHolder>(R.layout.it_tab_editor){
+        val editor get() = this@BookCityTabEditorAt // the screen the adapter's listeners act on
         override fun convert(helper: BaseViewHolder, item: ChannelBean) {
             helper.setText(R.id.tabTv,item.channel_name)
             helper.getView<TextView>(R.id.tabTv).setOnClickListener {

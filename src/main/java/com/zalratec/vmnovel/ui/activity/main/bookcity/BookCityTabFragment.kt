@@ -26,7 +26,7 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
     var wordBean: WordsResp.WordBean? = null
     var sex = 0
 
-    private val fragments = ArrayList<BookCityItemFragment>()
+    val fragments = ArrayList<BookCityItemFragment>()
 
     companion object Caller {
         fun getFragment(caller: BookCityTabFragment, position: Int, sex: Int) = caller.createFragment(position, sex)
@@ -36,7 +36,7 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
     private fun initView() {
 
         if (FunUtils.isDarkTheme()) rlBookCity.setBackgroundColor(ContextCompat.getColor(context!!, R.color._21272E))
-        channelBeanList2.observeForever(ChannelObserver2(this))
+        channelBeanList.observeForever(ChannelObserver2(this))
         tvbutton.setOnClickListener(this)
         tvWordDetail.setOnClickListener(this)
         tvWordSearch.setOnClickListener(this)
@@ -103,9 +103,9 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
             tvWordDetail -> {
                 if (!TextUtils.isEmpty(wordBean?.book_name)) {
                     if (FunUtils.tmp_home_tab == "6"){
-                        SearchAt6.start(vIew.context, wordBean?.book_name, needEditText = true)
+                        SearchAt6.start(vIew.context, wordBean?.book_name, isHint = false)
                     }else{
-                        SearchAt.start(vIew.context, wordBean?.book_name, needEditText = true)
+                        SearchAt.start(vIew.context, wordBean?.book_name, isHint = false)
 
                     }
 

@@ -13,7 +13,7 @@ class ChannelDefaultCallback(private val activity: BookCityTabEditorAt) : Defaul
         super.onSuccess(t)
         if (t?.result?.my_channel != null) {
             activity.normalTabList = t?.result!!.my_channel!!
-            activity.initMyTabWith(t?.result!!.my_channel!!)
+            activity.initMyTab(t?.result!!.my_channel!!)
         }
         if (t?.result?.default_channel != null) {
             activity.tabAdapter?.replaceData(t?.result!!.default_channel!!)
@@ -25,7 +25,7 @@ class ChannelDefaultCallback(private val activity: BookCityTabEditorAt) : Defaul
         val cache = PrefsManager.getBookCityTitleCache()?.result
         if (cache?.my_channel != null) {
             activity.normalTabList = cache.my_channel!!
-            activity.initMyTabWith(cache.my_channel!!)
+            activity.initMyTab(cache.my_channel!!)
         }
         if (cache?.default_channel != null) {
             activity.tabAdapter?.replaceData(cache.default_channel!!)

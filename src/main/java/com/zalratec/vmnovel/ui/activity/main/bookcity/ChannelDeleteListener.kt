@@ -13,7 +13,7 @@ internal class ChannelDeleteListener constructor(private val adapter: BookCityTa
     override fun onClick(view: View?) {
         if (adapter.getData().size > 1 && holder.getLayoutPosition() >= 0) {
             var ad: BaseQuickAdapter<ChannelBean, BaseViewHolder>?
-            ad = BookCityTabEditorAt.getTabAdapter(adapter.getEditor())
+            ad = adapter.editor.tabAdapter
             if (null != ad) ad.addData(channel)
             adapter.remove(holder.getLayoutPosition())
             deleteIv.setClickable(false)

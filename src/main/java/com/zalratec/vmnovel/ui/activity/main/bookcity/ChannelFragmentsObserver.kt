@@ -12,8 +12,8 @@ internal class ChannelFragmentsObserver(private val fragment: BookCityPagerFragm
 
     override fun onChanged(t: List<ChannelBean>?) {
         t?.also {
-            fragment.fragments.add(fragment.getFragment(0, 1))
-            fragment.fragments.add(fragment.getFragment(0, 2))
+            fragment.fragments.add(BookCityPagerFragment.getFragment(fragment, 0, 1))
+            fragment.fragments.add(BookCityPagerFragment.getFragment(fragment, 0, 2))
             FragmentUtils.add(fragment.fragmentManager!!, fragment.fragments,
                     fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, if (PrefsManager.getCateSex() == 2) 1 else 0)
         }

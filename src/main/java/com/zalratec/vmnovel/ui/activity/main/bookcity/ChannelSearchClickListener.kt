@@ -11,7 +11,7 @@ import com.zalratec.vmnovel.ui.activity.search.SearchAt
 class ChannelSearchClickListener(private val owner: BookCityChannelFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         if (!TextUtils.isEmpty(owner.channelName)) {
-            SearchAt.start(view.context, owner.channelName,needEditText = true)
+            SearchAt.start(view.context, owner.channelName,isHint = false)
         } else {
             SearchAt.start(view.context)
         }

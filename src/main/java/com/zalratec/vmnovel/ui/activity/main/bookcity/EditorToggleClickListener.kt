@@ -13,6 +13,6 @@ class EditorToggleClickListener(val activity: BookCityTabEditorAt) : View.OnClic
             activity.canEditor = false
             activity.findViewById<TextView>(R.id.editorTv).text = "编辑"
         }
-        activity.getItemDragAdp()?.notifyDataSetChanged()
+        activity.itemDragAdp?.notifyDataSetChanged()
     }
 }

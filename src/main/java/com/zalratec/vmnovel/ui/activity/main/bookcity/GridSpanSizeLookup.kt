@@ -7,6 +7,6 @@ class GridSpanSizeLookup(private val fragment: BookCityItemFragment) : BaseQuick
     // Span width of each item type on a 12-column grid
     override fun getSpanSize(gridLayoutManager: GridLayoutManager, i: Int): Int {
         val type: Int = (fragment.items[i] as BookCityItem).getItemType()
-        return if (type == BookCityItem.Companion.getType6()) 4 else if (type == BookCityItem.Companion.getType15()) 3 else if (type == BookCityItem.Companion.getType9() || type == BookCityItem.Companion.getType8()) 6 else 12
+        return if (type == BookCityItem.type6) 4 else if (type == BookCityItem.type15) 3 else if (type == BookCityItem.type9 || type == BookCityItem.type8) 6 else 12
     }
 }

@@ -11,6 +11,6 @@ import com.zalratec.vmnovel.ui.activity.search.SearchAt
 class HotWordSearchClickListener internal constructor(private val header: BookCityHeaderFragment): View.OnClickListener {
 
     override fun onClick(vIew: View) {
-        SearchAt.start(XsApp.getInstance(),header.fragment.wordBean?.book_name, needEditText = true)
+        SearchAt.start(XsApp.getInstance(),header.fragment.wordBean?.book_name, isHint = false)
     }
 }

@@ -19,7 +19,7 @@ class ItemDragListener(val activity: BookCityTabEditorAt) : OnItemDragListener {
             return
         }
         activity.canEditor = true
-        activity.getItemDragAdp()?.notifyDataSetChanged()
+        activity.itemDragAdp?.notifyDataSetChanged()
         activity.findViewById<TextView>(R.id.editorTv).text = "完成"
     }
 }

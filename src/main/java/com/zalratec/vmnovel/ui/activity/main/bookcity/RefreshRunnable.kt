@@ -5,10 +5,10 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResp
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import kotlin.jvm.internal.Ref
 
-internal class RefreshRunnable(private val fragment: BookCityItemFragment, private val resp: Ref.ObjectRef<BookCityResp>) : Runnable {
+internal class RefreshRunnable(private val fragment: BookCityItemFragment, private val resp: BookCityResp) : Runnable {
 
     override fun run() {
-        resp.element.result!!.also { fragment.handleBookCityResult(it) }
+        resp.result!!.also { fragment.handleBookCityResult(it) }
         fragment.run {
             // the view may already be gone when this runs
             if (view?.findViewById<SmartRefreshLayout>(R.id.mRefresh) != null) {

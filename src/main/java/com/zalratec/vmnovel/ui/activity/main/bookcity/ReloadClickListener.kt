@@ -5,6 +5,6 @@ import android.view.View
 internal class ReloadClickListener(private val fragment: BookCityPagerFragment): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        fragment.reload()
+        fragment.loadData()
     }
 }

@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.ui.activity.detail.DetailAt
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 import kotlin.jvm.internal.Ref
 
-internal class BookOpenListenerCopy(private val bookRef: Ref.ObjectRef) : View.OnClickListener {
+internal class BookOpenListenerCopy(private val bookRef: Ref.ObjectRef<*>) : View.OnClickListener {
     override fun onClick(it: View) {
         DetailAt.start(it.context, (bookRef.element as Books.Book).book_id, LogUpUtils.Factory.LOG_BOOKRACK)
     }

@@ -28,7 +28,7 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
         val activity = context as Activity
         val popup = BookRackPopupWindow(activity)
         popup.listener = EditPopupListener(this)
-        popup.show(b.ivEditManager)
+        popup.showPopupWindow(b.ivEditManager)
     }
 
     override fun d() {
@@ -38,14 +38,14 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
     override fun e() {
         requireView().findViewById<TextView>(R.id.ivEditManager).setOnClickListener(this)
         b.emptyState!!.retryButton.setOnClickListener(this)
-        c.netError.observeForever(RackNetErrorObserver(this))
-        c.scrollToTop.observeForever(ScrollToTopObserver(this))
+        c.netError.observeForever(RackNetErrorObserver<Any>(this))
+        c.scrollToTop.observeForever(ScrollToTopObserver<Any>(this))
         val rl = GridLayoutManager(context, 3)
         b.rvBookrack.layoutManager = rl
         c.initLayoutManager(rl)
         c.loadBooks()
 
-        c.reloadBooks.observeForever(ReloadBooksObserver(this))
+        c.reloadBooks.observeForever(ReloadBooksObserver<Any>(this))
         me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SexUpdateConsumer(this))
     }
@@ -86,7 +86,7 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
         {
             0 ->
             {
-                requireView().findViewById<ImageView>(R.id.img_book_1).setOnClickListener(BookClickListener(book))
+                requireView().findViewById<ImageView>(R.id.img_book_1).setOnClickListener(BookClickListener(ref(book)))
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).text = book.book_name
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).textSize= 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).setTextColor(a(R.color.black))
@@ -99,7 +99,7 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
             }
             1 ->
             {
-                requireView().findViewById<ImageView>(R.id.img_book_2).setOnClickListener(BookOpenListener(book))
+                requireView().findViewById<ImageView>(R.id.img_book_2).setOnClickListener(BookOpenListener(ref(book)))
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).text = book.book_name
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).textSize= 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).setTextColor(a(R.color.black))
@@ -111,7 +111,7 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
             }
             2 ->
             {
-                requireView().findViewById<ImageView>(R.id.img_book_3).setOnClickListener(BookOpenListenerAlt(book))
+                requireView().findViewById<ImageView>(R.id.img_book_3).setOnClickListener(BookOpenListenerAlt(ref(book)))
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).text = book.book_name
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).textSize= 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).setTextColor(a(R.color.black))
@@ -123,7 +123,7 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
             }
             3 ->
             {
-                requireView().findViewById<ImageView>(R.id.img_book_4).setOnClickListener(BookOpenListenerCopy(book))
+                requireView().findViewById<ImageView>(R.id.img_book_4).setOnClickListener(BookOpenListenerCopy(ref(book)))
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).text = book.book_name
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).textSize= 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).setTextColor(a(R.color.black))

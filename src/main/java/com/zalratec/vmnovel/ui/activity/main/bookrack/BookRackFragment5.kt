@@ -254,7 +254,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
         var wanjie = "完结"
         when (index) {
             0 -> {
-                requireView().findViewById<ImageView>(R.id.img_book_1).setOnClickListener(BookClickListener2(book))//设置点击响应
+                requireView().findViewById<ImageView>(R.id.img_book_1).setOnClickListener(BookClickListener2(ref(book)))//设置点击响应
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).setText(book.book_name)
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).textSize = 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_1).setTextColor(a(R.color.black))
@@ -265,7 +265,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
                 ImgLoader.loadBookCover(img_book_1, book.book_cover, 5)
             }
             1 -> {
-                requireView().findViewById<ImageView>(R.id.img_book_2).setOnClickListener(BookOpenClickListener(book))//设置点击响应
+                requireView().findViewById<ImageView>(R.id.img_book_2).setOnClickListener(BookOpenClickListener(ref(book)))//设置点击响应
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).setText(book.book_name)
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).textSize = 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_2).setTextColor(a(R.color.black))
@@ -276,7 +276,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
                 ImgLoader.loadBookCover(img_book_2, book.book_cover, 5)
             }
             2 -> {
-                requireView().findViewById<ImageView>(R.id.img_book_3).setOnClickListener(BookInfoClickListener(book))//设置点击响应
+                requireView().findViewById<ImageView>(R.id.img_book_3).setOnClickListener(BookInfoClickListener(ref(book)))//设置点击响应
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).setText(book.book_name)
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).textSize = 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_3).setTextColor(a(R.color.black))
@@ -287,7 +287,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
                 ImgLoader.loadBookCover(img_book_3, book.book_cover, 5)
             }
             3 -> {
-                requireView().findViewById<ImageView>(R.id.img_book_4).setOnClickListener(BookTapListener(book))//设置点击响应
+                requireView().findViewById<ImageView>(R.id.img_book_4).setOnClickListener(BookTapListener(ref(book)))//设置点击响应
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).setText(book.book_name)
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).textSize = 12f
                 requireView().findViewById<TextView>(R.id.tab_bookname_4).setTextColor(a(R.color.black))

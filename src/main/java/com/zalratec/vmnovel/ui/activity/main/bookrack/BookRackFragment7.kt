@@ -97,7 +97,7 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
         val sym = "完结"
         when (index) {
             0 -> {
-                (findCachedView(R.id.img_book_1) as ImageView).setOnClickListener(BookClickListener3(book))
+                (findCachedView(R.id.img_book_1) as ImageView).setOnClickListener(BookClickListener3(ref(book)))
                 (findCachedView(R.id.tab_bookname_1) as TextView).text = book.book_name
                 (findCachedView(R.id.tab_bookname_1) as TextView).setTextSize(12f)
                 (findCachedView(R.id.tab_bookname_1) as TextView).setTextColor(a(R.color.black))
@@ -108,7 +108,7 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
                 ImgLoader.loadBookCover(findCachedView(R.id.img_book_1) as ImageView, book.book_cover, 5)
             }
             1 -> {
-                (findCachedView(R.id.img_book_2) as ImageView).setOnClickListener(BookItemClickListenerB(book))
+                (findCachedView(R.id.img_book_2) as ImageView).setOnClickListener(BookItemClickListenerB(ref(book)))
                 (findCachedView(R.id.tab_bookname_2) as TextView).text = book.book_name
                 (findCachedView(R.id.tab_bookname_2) as TextView).setTextSize(12f)
                 (findCachedView(R.id.tab_bookname_2) as TextView).setTextColor(a(R.color.black))
@@ -119,7 +119,7 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
                 ImgLoader.loadBookCover(findCachedView(R.id.img_book_2) as ImageView, book.book_cover, 5)
             }
             2 -> {
-                (findCachedView(R.id.img_book_3) as ImageView).setOnClickListener(BookItemClickListenerD(book))
+                (findCachedView(R.id.img_book_3) as ImageView).setOnClickListener(BookItemClickListenerD(ref(book)))
                 (findCachedView(R.id.tab_bookname_3) as TextView).text = book.book_name
                 (findCachedView(R.id.tab_bookname_3) as TextView).setTextSize(12f)
                 (findCachedView(R.id.tab_bookname_3) as TextView).setTextColor(a(R.color.black))
@@ -130,7 +130,7 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
                 ImgLoader.loadBookCover(findCachedView(R.id.img_book_3) as ImageView, book.book_cover, 5)
             }
             3 -> {
-                (findCachedView(R.id.img_book_4) as ImageView).setOnClickListener(BookItemClickListenerF(book))
+                (findCachedView(R.id.img_book_4) as ImageView).setOnClickListener(BookItemClickListenerF(ref(book)))
                 (findCachedView(R.id.tab_bookname_4) as TextView).text = book.book_name
                 (findCachedView(R.id.tab_bookname_4) as TextView).setTextSize(12f)
                 (findCachedView(R.id.tab_bookname_4) as TextView).setTextColor(a(R.color.black))

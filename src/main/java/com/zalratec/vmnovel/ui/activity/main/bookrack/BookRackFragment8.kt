@@ -30,7 +30,7 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
         val get = shuJiaDefaultList[i]
         when (i) {
             0 -> {
-                img_book_1.setOnClickListener(BookItemClickListenerE(get))
+                img_book_1.setOnClickListener(BookItemClickListenerE(ref(get)))
                 tab_bookname_1.text = get.book_name
                 tab_bookname_1.setTextSize(12f)
                 tab_bookname_1.setTextColor(a(R.color.black))
@@ -44,7 +44,7 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
                 ImgLoader.loadBookCover(img_book_1, get.book_cover, 5)
             }
             1 -> {
-                img_book_2.setOnClickListener(BookItemClickListenerD(get))
+                img_book_2.setOnClickListener(BookItemClickListenerD(ref(get)))
                 tab_bookname_2.text = get.book_name
                 tab_bookname_2.setTextSize(12f)
                 tab_bookname_2.setTextColor(a(R.color.black))
@@ -58,7 +58,7 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
                 ImgLoader.loadBookCover(img_book_2, get.book_cover, 5)
             }
             2 -> {
-                img_book_3.setOnClickListener(BookItemClickListenerC(get))
+                img_book_3.setOnClickListener(BookItemClickListenerC(ref(get)))
                 tab_bookname_3.text = get.book_name
                 tab_bookname_3.setTextSize(12f)
                 tab_bookname_3.setTextColor(a(R.color.black))
@@ -72,7 +72,7 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
                 ImgLoader.loadBookCover(img_book_3, get.book_cover, 5)
             }
             3 -> {
-                img_book_4.setOnClickListener(BookItemClickListenerB(get))
+                img_book_4.setOnClickListener(BookItemClickListenerB(ref(get)))
                 tab_bookname_4.text = get.book_name
                 tab_bookname_4.setTextSize(12f)
                 tab_bookname_4.setTextColor(a(R.color.black))

@@ -35,8 +35,8 @@ class BookRackFragment9 : p<BookRackBaseBinding, BookRackVM>(), View.OnClickList
         b.historyButton.setOnClickListener(this)
         b.layoutNoData!!.retryButton.setOnClickListener(this)
 
-        c.getShowErrorEvent().observeForever(ErrorViewVisibilityObserver<Any>(this))
-        c.getScrollTopEvent().observeForever(ListScrollToTopObserver2<Any>(this))
+        c.getShowErrorEvent().observeForever(ErrorViewVisibilityObserver(this))
+        c.getScrollTopEvent().observeForever(ListScrollToTopObserver2(this))
         b.refreshLayout.setRefreshLoadListener(BookRackRefreshListener4(this))
         val layoutManager = GridLayoutManager(context, 3)
         b.rvBookrack.layoutManager = layoutManager

@@ -4,6 +4,6 @@ import android.arch.lifecycle.Observer
 
 class BookRackObserver(val fragment: BookRackFragment5) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
-        fragment.updateBookList()
+        fragment.refreshShelfVisibility()
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 
-class BookRackPopupWindow(private val activity: Activity) : PopupWindow(activity) {
+class BookRackPopupWindow(val activity: Activity) : PopupWindow(activity) {
     private lateinit var contentView: View
     /**书架菜单栏点击事件监听接口 */
     interface ShelfMenuOnClickListener {
@@ -22,7 +22,7 @@ class BookRackPopupWindow(private val activity: Activity) : PopupWindow(activity
         fun onManageClick()
     }
 
-    private var listener: ShelfMenuOnClickListener? = null
+    var listener: ShelfMenuOnClickListener? = null
 
     init {
         initPopupWindow()

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
 
 // Bound reference to BookRackVM.addTTListAd
-internal class TTListAdReference(vm: BookRackVM) : FunctionReference(1, vm), (View) -> Int {
+internal class TTListAdReference(vm: BookRackVM) : FunctionReference(1, vm), (View) -> Any? {
 
     override fun invoke(p1: View): Int {
         return (receiver as BookRackVM).addTTListAd(p1)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "addTTListAd"
     }
 

@@ -14,6 +14,6 @@ class BlockItemClickListener(private val respRef: Ref.ObjectRef<ClassifyResp>) :
         val result = respRef.element.result
         val block = result!![position] as BlockBean
 
-        ColumnAt.factory(view.context, block.block_id)
+        ColumnAt.start(view.context, block.block_id)
     }
 }

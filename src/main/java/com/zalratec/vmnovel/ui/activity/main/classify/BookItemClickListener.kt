@@ -8,6 +8,6 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 
 class BookItemClickListener(private val fragment: Classify6ChildFg) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-        DetailAt.start(view.context, (fragment.bookAdapter!!.getItem(position)!! as Books.Book).book_id, LogUpUtils.LOG_BOOKRACK)
+        DetailAt.start(view.context, (fragment.maleAdapter!!.getItem(position)!! as Books.Book).book_id, LogUpUtils.LOG_BOOKRACK)
     }
 }

@@ -6,7 +6,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookTypeResp
 class BookTypeCallback internal constructor(private val fragment: Classify6ChildFg, private val page: Int) : DefaultContentSubscriber<BookTypeResp>() {
     override fun onSuccess(resp: BookTypeResp) {
         super.onSuccess(resp)
-        fragment.onBooksLoaded(page, resp)
+        fragment.setColumnData(page, resp)
     }
 
     override fun onError(throwable: Throwable?) {

@@ -28,7 +28,7 @@ class Classify6ChildFg : BaseFg<FgClassify6ChildBinding, ClassifyViewModel>() {
         return R.layout.fg_classify_6_child
     }
 
-    private var pageIndex = 1
+    internal var pageIndex = 1
 
     var maleAdapter: CommonAdapter? = null
     var mclassifyAdapter: classifyAdapter? = null
@@ -75,12 +75,12 @@ class Classify6ChildFg : BaseFg<FgClassify6ChildBinding, ClassifyViewModel>() {
         loadColumnData(1, curTypeId)
     }
 
-    private fun loadColumnData(page_index: Int, typeID: Int) {
+    internal fun loadColumnData(page_index: Int, typeID: Int) {
         BookApi.getInstanceStatic().getBookTypeList(typeID,  page_index)
                 .subscribe(BookTypeCallback(this, page_index))
     }
 
-    private var curTypeId = 1
+    internal var curTypeId = 1
 
 
     class CommonAdapter :
@@ -111,7 +111,7 @@ class Classify6ChildFg : BaseFg<FgClassify6ChildBinding, ClassifyViewModel>() {
     }
 
 
-    private fun setColumnData(page_index: Int, t: BookTypeResp?) {
+    internal fun setColumnData(page_index: Int, t: BookTypeResp?) {
 
         if (FunUtils.isSuccess(t?.code)) {
             var data = t?.result;

@@ -29,7 +29,7 @@ class ClassifyFg : BaseFg<FgClassifyBinding, ClassifyViewModel>() {
 
         if (arguments!!.getBoolean("isAct")) {
             binding.ivBack.visibility = View.VISIBLE
-            binding.ivBack.setOnClickListener(TitleBackClickListener(this))
+            binding.ivBack.setOnClickListener { activity?.finish() }
             viewModel.loadClassify(gender)
         } else {
             binding.ivBack.visibility = View.GONE

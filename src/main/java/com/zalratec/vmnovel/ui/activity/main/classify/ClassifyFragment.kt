@@ -35,7 +35,7 @@ class ClassifyFragment : Fragment() {
         val back = view.findViewById<ImageView>(R.id.ivBack)!!
         back.visibility = if (arguments?.getBoolean("isAct") == true) View.VISIBLE else View.GONE
         back.setOnClickListener { activity?.finish() }
-        view.findViewById<CheckedTextView>(R.id.tvBoy)!!.setOnClickListener(FirstTabClickListener(this))
+        view.findViewById<CheckedTextView>(R.id.tvBoy)!!.setOnClickListener { selectTab(1) }
         view.findViewById<CheckedTextView>(R.id.tvGirl)!!.setOnClickListener(SecondTabClickListener(this))
 
         val list = RecyclerView(view.context)

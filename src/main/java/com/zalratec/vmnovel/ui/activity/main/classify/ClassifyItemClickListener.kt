@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.R
 class ClassifyItemClickListener(private val fragment: Classify6ChildFg) : BaseQuickAdapter.OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        fragment.selectClassify(position)
+        fragment.onClickItem(position)
 
         var i = 0
         while (i < fragment.mclassifyAdapter!!.itemCount) {

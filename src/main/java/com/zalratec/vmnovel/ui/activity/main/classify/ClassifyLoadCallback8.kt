@@ -14,7 +14,7 @@ class ClassifyLoadCallback8(private val fg: Classify8Fg, private val position: I
         PrefsManager.setClassifyCache(resp, position, 1)
 
 
-        fg.showCachedClassify(position)
+        fg.loadData(position)
     }
 
     override fun onFail(reason: String) {

@@ -5,6 +5,6 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 
 class LoadMoreListener(private val fragment: Classify6ChildFg) : OnLoadMoreListener {
     override fun onLoadMore(it: RefreshLayout) {
-        fragment.loadBooks(fragment.page + 1, fragment.classifyId)
+        fragment.loadColumnData(fragment.pageIndex + 1, fragment.curTypeId)
     }
 }

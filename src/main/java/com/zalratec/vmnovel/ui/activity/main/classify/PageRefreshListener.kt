@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class PageRefreshListener(private val fragment: Classify6ChildFg) : OnRefreshListener {
     override fun onRefresh(it: RefreshLayout) {
-        fragment.page = 1
-        fragment.loadBooks(fragment.page, fragment.classifyId)
+        fragment.pageIndex = 1
+        fragment.loadColumnData(fragment.pageIndex, fragment.curTypeId)
     }
 }

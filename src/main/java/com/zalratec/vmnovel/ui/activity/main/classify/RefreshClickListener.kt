@@ -7,6 +7,6 @@ class RefreshClickListener(classifyFg: ClassifyFg) : View.OnClickListener {
     val owner: ClassifyFg = classifyFg
 
     override fun onClick(v: View?) {
-        owner.c.load(owner.loadId())
+        owner.viewModel.loadClassify(owner.gender)
     }
 }

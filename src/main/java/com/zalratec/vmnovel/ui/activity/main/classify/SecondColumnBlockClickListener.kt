@@ -9,6 +9,6 @@ import com.zalratec.vmnovel.ui.activity.column.Column2At
 internal object SecondColumnBlockClickListener : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         val bean = adapter.getItem(position) as BlockBean
-        Column2At.factory.start(view.context, bean)
+        Column2At.Factory.start(view.context, bean)
     }
 }

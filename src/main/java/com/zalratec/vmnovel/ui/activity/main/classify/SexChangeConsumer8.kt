@@ -7,9 +7,9 @@ import io.reactivex.functions.Consumer
 class SexChangeConsumer8(private val fg: Classify8Fg) : Consumer<SexUpdateView> {
 
     override fun accept(t: SexUpdateView?) {
-        if (PrefsManager.getCateSex() != fg.sexIndex) {
-            fg.sexIndex = PrefsManager.getCateSex()
-            fg.loadClassify(fg.sexIndex)
+        if (PrefsManager.getCateSex() != fg.mSexIndex) {
+            fg.mSexIndex = PrefsManager.getCateSex()
+            fg.apiClassifyData(fg.mSexIndex)
         }
     }
 

@@ -39,7 +39,7 @@ class MineFragment @SuppressLint("ValidFragment")constructor():p<MineFragmentBin
 
 
         if (!hidden){
-            c.refreshData()
+            c.apiUserInfo()
         }
     }
 

@@ -30,7 +30,7 @@ class MineFragmentOne : p<MineFragmentBinding, MineViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            c.refresh()
+            c.apiUserInfo()
         }
     }
 

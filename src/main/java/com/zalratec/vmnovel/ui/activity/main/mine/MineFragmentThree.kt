@@ -32,7 +32,7 @@ class MineFragmentThree : p<FragmentMineBinding, MineViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            c.refresh()
+            c.apiUserInfo()
         }
     }
 

@@ -31,7 +31,7 @@ class MineFragmentTwo : p<MineFragmentTwoBinding, MineViewModel>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            c.refresh()
+            c.apiUserInfo()
         }
     }
 

@@ -82,6 +82,8 @@ class MineItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         redDotView.visibility = if (show == true) VISIBLE else GONE
     }
 
+    fun showRedDot(show: Boolean?) = setRedDot(show)
+
     companion object {
         private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
     }

@@ -135,7 +135,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     var commandOrder = BindingCommand<Any>(BindingAction { OrderActivity.startActivity() })//成为VIP
     var selfView = ObservableField("view")//内部使用，不做什么
     //切换升级VIP一行的View
-    var viewVip = BindingCommand<View>(VipVisibilityBinder())
+    var viewVip = BindingCommand<View>(VipVisibilityBinder)
     var commandCodeDg = BindingCommand<View>(BindingAction {
         DialogManager.inviteDialog(ActivityUtils.getTopActivity(), "兑换码")
     })
@@ -148,10 +148,10 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         }
     })
 
-    var viewCode = BindingCommand<View>(InviteVisibilityBinder())
-    var viewCoin = BindingCommand<View>(CoinVisibilityBinder())
-    var viewOrder = BindingCommand<View>(OrderVisibilityBinder())
-    var viewShare = BindingCommand<View>(ShareVisibilityBinder())
+    var viewCode = BindingCommand<View>(InviteVisibilityBinder)
+    var viewCoin = BindingCommand<View>(CoinVisibilityBinder)
+    var viewOrder = BindingCommand<View>(OrderVisibilityBinder)
+    var viewShare = BindingCommand<View>(ShareVisibilityBinder)
 
     fun initUserInfo() {
         if (PrefsManager.getLoginInfo().login_type == 1) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer
 internal class RedDotObserver10(private val fragment: MineFragment) : Consumer<RedDotFlagEvent> {
     override fun accept(flagEvent: RedDotFlagEvent) {
       if (flagEvent.type == "9") {
-        fragment.mineBinding.redDotItem.showRedDot(flagEvent.isShow)
+        fragment.b.collectItem.showRedDot(flagEvent.isShow)
       }
     }
 }

@@ -8,7 +8,7 @@ class BookTypeCallback(private val fragment: xinshu7Fg, private val index: Int) 
     override fun onSuccess(result: BookTypeResp) {
         super.onSuccess(result)
 
-        fragment.onColumnDataLoaded(index, result)
+        fragment.setColumnData(index, result)
     }
 
     override fun onError(e: Throwable?) {

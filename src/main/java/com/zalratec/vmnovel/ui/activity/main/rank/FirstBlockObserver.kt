@@ -6,9 +6,9 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean
 class FirstBlockObserver(val fragment: RankThreeFragment) : Observer<List<BlockBean>> {
     override fun onChanged(t: List<BlockBean>?) {
         t?.let {
-            fragment.setBoyBlockId(it[0].block_id)
+            fragment.boyBlockId = it[0].block_id
             fragment.boyBooks.addAll(it[0].book_list!!)
-            fragment.setupFragments()
+            fragment.initFragments()
         }
     }
 }

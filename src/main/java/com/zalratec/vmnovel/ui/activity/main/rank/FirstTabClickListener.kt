@@ -4,6 +4,6 @@ import android.view.View
 
 class FirstTabClickListener(val fragment: RankThreeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.openBookAt(0)
+        fragment.openBook(0)
     }
 }

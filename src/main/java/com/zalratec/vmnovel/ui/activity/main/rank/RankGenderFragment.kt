@@ -15,8 +15,8 @@ class RankGenderFragment : BaseFg<FgRank2Binding, RankViewModel>() {
     override fun d() {
         gender = arguments!!.getInt("gender", 1)
 
-        viewModel.noDataEvent.observeForever(NoDataObserver(this))
-        binding.noNet!!.retryButton.setOnClickListener(RetryClickListener(this))
+        viewModel.noDataEvent.observeForever { binding.noNet!!.netErrorLayout.visibility = if (it == true) android.view.View.VISIBLE else android.view.View.GONE }
+        binding.noNet!!.retryButton.setOnClickListener { viewModel.loadRank(gender) }
 
         viewModel.initRecyclerView(binding.rvRank)
     }

@@ -111,7 +111,7 @@ class RankShelfFg : BaseFg<FgRank8Binding, RankViewModel>() {
             if (TextUtils.isEmpty(keyword)) {
                 SearchAt.start(it.context)
             } else {
-                SearchAt.start(it.context, keyword, autoSearch = true)
+                SearchAt.start(it.context, keyword, isHint = false)
             }
         }
     }

@@ -45,7 +45,7 @@ class RankTabFragment : p<FgRank7Binding, RankViewModel>() {
         loadClassify()
 
         // reload the categories whenever the selected sex changes
-        c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             loadClassify()
         }
     }

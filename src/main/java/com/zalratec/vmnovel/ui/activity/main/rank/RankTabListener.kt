@@ -4,7 +4,7 @@ import android.support.design.widget.TabLayout
 import android.widget.TextView
 import com.zalratec.vmnovel.R
 
-class RankTabListener constructor(val owner: RankFragment) : TabLayout.OnTabSelectedListener {
+class RankTabListener constructor(val owner: Rank9Fg) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
@@ -14,7 +14,7 @@ class RankTabListener constructor(val owner: RankFragment) : TabLayout.OnTabSele
             if (v != null) {
                 val tv = v.findViewById<TextView>(R.id.text_child)
                 if (tv != null) {
-                    tv.setTextColor(owner.getColor(R.color._7e8293))
+                    tv.setTextColor(owner.a(R.color._7e8293))
                 }
             }
         }
@@ -26,11 +26,11 @@ class RankTabListener constructor(val owner: RankFragment) : TabLayout.OnTabSele
             if (v != null) {
                 val tv = v.findViewById<TextView>(R.id.text_child)
                 if (tv != null) {
-                    tv.setTextColor(owner.getColor(R.color.black))
+                    tv.setTextColor(owner.a(R.color.black))
                 }
             }
         }
-        RankFragment.getBinding(owner).run {
+        owner.binding.run {
             viewPager.currentItem = tab!!.position
         }
     }

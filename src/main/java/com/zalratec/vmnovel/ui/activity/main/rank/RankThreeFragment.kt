@@ -38,7 +38,7 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
 
     override fun e() {
         val activity = activity!!
-        if (activity !is ClassifyRankAt) binding.titleView.leftSrcVisiable = false
+        if (activity !is ClassifyRankAt) binding.titleView.setLeftSrcVisiable(false)
         titleView.setOnClickLeftListener { requireActivity().finish() }
 
         titleView.setOnClickRightListener {
@@ -152,7 +152,7 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
         }
     }
 
-    private fun openBook(position: Int) {
+    internal fun openBook(position: Int) {
         if (tvBoy.isChecked) {
             if (boyBooks.size>position)
                 DetailAt.start(context!!, boyBooks[position].book_id, LogUpUtils.LOG_RANK + "-0-0")

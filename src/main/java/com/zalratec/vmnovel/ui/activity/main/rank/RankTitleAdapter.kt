@@ -12,7 +12,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-class RankTitleAdapter(private val fragment: RankListFragment, private val blocks: List<BlockBean>) : a_2() {
+class RankTitleAdapter(internal val fragment: RankListFragment, private val blocks: List<BlockBean>) : a_2() {
 
   override fun a(): Int = blocks.size
 

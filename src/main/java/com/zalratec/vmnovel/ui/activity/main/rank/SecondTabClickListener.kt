@@ -4,6 +4,6 @@ import android.view.View
 
 class SecondTabClickListener(val fragment: RankThreeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.openBookAt(1)
+        fragment.openBook(1)
     }
 }

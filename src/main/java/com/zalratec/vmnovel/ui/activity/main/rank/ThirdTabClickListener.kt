@@ -4,6 +4,6 @@ import android.view.View
 
 class ThirdTabClickListener(val fragment: RankThreeFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.openBookAt(2)
+        fragment.openBook(2)
     }
 }

@@ -30,7 +30,7 @@ class wanjie7Fg : BaseFg<FgWanjie7Binding, RankViewModel>() {
     /**
      * 当前页码
      */
-    private var pageIndex = 1
+    internal var pageIndex = 1
     private val layoutManager: LinearLayoutManager
     private lateinit var columnAdapter: ColumnAdp
 
@@ -74,12 +74,12 @@ class wanjie7Fg : BaseFg<FgWanjie7Binding, RankViewModel>() {
         this@wanjie7Fg.mRespData = resp
     }
 
-    private fun loadColumnData(page_index: Int) {
+    internal fun loadColumnData(page_index: Int) {
         BookApi.getInstanceStatic().getBookTypeList(19, page_index).subscribe(BookTypeCallback2(this@wanjie7Fg, page_index))
     }
 
 
-    private fun setColumnData(pageIndex: Int, bookTypeResp: BookTypeResp?) {
+    internal fun setColumnData(pageIndex: Int, bookTypeResp: BookTypeResp?) {
 
         if(FunUtils.isSuccess(bookTypeResp?.code)){
             val blockBean = bookTypeResp?.result

@@ -65,7 +65,7 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
         mRespData = resp
     }
 
-    private fun setColumnData(page_index: Int, resp: BookTypeResp?) {
+    internal fun setColumnData(page_index: Int, resp: BookTypeResp?) {
         if(FunUtils.isSuccess(resp?.code)){
             val blockBean = resp?.result
             println("mColumnAdp == " + mColumnAdp.data + " page_index==" + page_index + " blockBean==" + blockBean)
@@ -93,14 +93,13 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
     fun loadColumnData(page_index: Int) {
         BookApi.getInstanceStatic()
             .getBookTypeList(20, page_index)
-            .subscribe(object : io.reactivex.Observer<BookTypeResp?> {
-                override fun onSubscribe(d: Disposable) {}
-                override fun onNext(value: BookTypeResp?) {
+            .subscribe(object : rx.Observer<BookTypeResp> {
+                override fun onNext(value: BookTypeResp) {
                     setColumnData(page_index, value)
                 }
 
                 override fun onError(e: Throwable) {}
-                override fun onComplete() {}
+                override fun onCompleted() {}
             })
     }
 

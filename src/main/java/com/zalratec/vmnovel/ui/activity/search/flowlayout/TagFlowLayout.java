@@ -24,6 +24,11 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         onChanged();
     }
 
+    public TagAdapter getAdapter()
+    {
+        return mTagAdapter;
+    }
+
     @Override
     public void onChanged()
     {
