@@ -240,7 +240,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
                         ObservableField<String> bookStatusField;
                         if (itemViewModel != null) {
                             bookStatusField = itemViewModel.getActionType();
-                            itemClick = itemViewModel.getItemClick();
+                            itemClick = itemViewModel.getReadClickCommand();
                         }
                         else {
                             bookStatusField = null;

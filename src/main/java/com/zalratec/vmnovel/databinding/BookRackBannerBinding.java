@@ -91,7 +91,7 @@ public class BookRackBannerBinding extends BookRackHeaderBinding {
 
         if (item != null) {
           // read item.getClickCommand()
-          itemClickCommand = item.getClickCommand();
+          itemClickCommand = item.getBannerCommand();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

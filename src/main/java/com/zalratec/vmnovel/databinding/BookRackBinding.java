@@ -23,7 +23,9 @@ public abstract class BookRackBinding extends ViewDataBinding {
     @Bindable
     protected BookRackVM bookRackViewModel;
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f_2 itemBinding;
+    protected BookRackVM viewModel;
+    @Bindable
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding;
     @NonNull
     public final LinearLayout topViews;
     @NonNull
@@ -45,6 +47,9 @@ public abstract class BookRackBinding extends ViewDataBinding {
     @NonNull public final ImageView ivBanner;
     @NonNull public final NoNetBinding2 layoutNoData;
     @NonNull public final RecyclerView recyclerView;
+    @NonNull public final TextView tvNoData;
+    @NonNull public final ImageView ivNoData;
+    @NonNull public final NoNetBinding2 placeholderBinding;
 
     protected BookRackBinding(Object bindingComponent, View root, int localFieldCount
             , LinearLayout topViews
@@ -68,13 +73,14 @@ public abstract class BookRackBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.emptyIcon = emptyIcon;
         this.flBannerContainer = topViews; this.framelayout = topFrame; this.ivBanner = logoView; this.layoutNoData = noNetHeader; this.recyclerView = recycleView;
+        this.tvNoData = emptyText; this.ivNoData = emptyIcon; this.placeholderBinding = noNetHeader;
     }
 
-    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.f_2 itemBinding);
-    public abstract void setBookRackViewModel(@Nullable BookRackVM bookRackViewModel);
+    public abstract void setItemBinding(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding);
+    public abstract void setViewModel(@Nullable BookRackVM viewModel);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f_2 getItemBinding() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getItemBinding() {
         return itemBinding;
     }
 

@@ -58,6 +58,8 @@ public abstract class BookRackBinding6 extends ViewDataBinding {
   @NonNull public final ImageView ivEditManager;
   @NonNull public final NoNetBinding2 layoutNoData;
   @NonNull public final RecyclerView rvBookrack;
+  @NonNull public final ImageView ivFirstIcon;
+  @NonNull public final NoNetBinding2 noNet;
   
   @Bindable
   protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
@@ -79,7 +81,7 @@ public abstract class BookRackBinding6 extends ViewDataBinding {
     this.recyclerView = paramRecyclerView;
     this.emptyText = paramTextView;
     this.imageThird = paramImageView3;
-    this.flBannerContainer = paramLinearLayout1; this.framelayout = paramFrameLayout; this.ivBanner = paramImageView1; this.ivEditManager = paramImageView2; this.layoutNoData = paramNoNetBinding2; this.rvBookrack = paramRecyclerView;
+    this.flBannerContainer = paramLinearLayout1; this.framelayout = paramFrameLayout; this.ivBanner = paramImageView1; this.ivEditManager = paramImageView2; this.layoutNoData = paramNoNetBinding2; this.rvBookrack = paramRecyclerView; this.ivFirstIcon = paramImageView3; this.noNet = paramNoNetBinding2;
   }
   
   public static BookRackBinding6 bind(@NonNull View paramView) {

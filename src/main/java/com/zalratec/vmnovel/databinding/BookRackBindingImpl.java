@@ -12,7 +12,7 @@ import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackVM;
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout;
 
-public class BookRackBindingImpl extends BookRackBinding {
+public class BookRackBindingImpl extends BookRackBinding6 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

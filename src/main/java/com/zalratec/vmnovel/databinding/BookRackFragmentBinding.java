@@ -106,9 +106,10 @@ public abstract class BookRackFragmentBinding extends ViewDataBinding {
   @NonNull public final TextView ivEditManager;
   @NonNull public final NoNetBinding2 layoutNoData;
   @NonNull public final RecyclerView rvBookrack;
+  @NonNull public final FrameLayout noNetContainer;
 
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @Bindable
   protected BookRackVM viewModel;
@@ -151,13 +152,13 @@ public abstract class BookRackFragmentBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.footerIcon = footerIcon;
     this.divider = divider;
-    this.flBannerContainer = buttonsLayout; this.framelayout = contentFrame; this.ivBanner = refreshIcon; this.ivEditManager = titleText; this.layoutNoData = emptyState; this.rvBookrack = bookList;
+    this.flBannerContainer = buttonsLayout; this.framelayout = contentFrame; this.ivBanner = refreshIcon; this.ivEditManager = titleText; this.layoutNoData = emptyState; this.rvBookrack = bookList; this.noNetContainer = topLayout;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f_2 adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.f_2 getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

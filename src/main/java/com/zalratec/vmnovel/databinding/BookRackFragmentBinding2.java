@@ -108,7 +108,7 @@ public abstract class BookRackFragmentBinding2 extends ViewDataBinding {
     @NonNull public final RecyclerView recyclerView;
 
     @Bindable
-    protected me.tatarka.bindingcollectionadapter2.f_2 adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     @Bindable
     protected BookRackVM vm;
@@ -155,10 +155,10 @@ public abstract class BookRackFragmentBinding2 extends ViewDataBinding {
         this.flBannerContainer = llRoot; this.framelayout = flEmpty; this.ivBanner = ivDelete; this.ivEditManager = tvTitle; this.layoutNoData = emptyState; this.rvBookrack = rvBooks; this.recyclerView = rvBooks;
     }
     
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.f_2 adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.f_2 getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
     

@@ -160,7 +160,7 @@ public class ItVipatProductBinding extends VipProductBinding {
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                android.arch.lifecycle.LiveData<java.lang.Boolean> field5 = viewModel != null ? viewModel.getIsSelected() : null;
+                android.arch.lifecycle.LiveData<java.lang.Boolean> field5 = viewModel != null ? viewModel.isSelected() : null;
                 updateLiveDataRegistration(5, field5);
                 if (field5 != null) {
                     value5 = safeUnbox(field5.getValue());

@@ -151,7 +151,7 @@ public class VipMethodItemBinding extends BaseVipItemBinding {
 
                     if (itemViewModel != null) {
                         // read itemViewModel.isSelected
-                        viewModelIsSelected = itemViewModel.getIsSelected();
+                        viewModelIsSelected = itemViewModel.isSelected();
                     }
                     updateLiveDataRegistration(0, viewModelIsSelected);
 
