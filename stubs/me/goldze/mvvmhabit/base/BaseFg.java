@@ -26,6 +26,7 @@ public abstract class BaseFg<V extends ViewDataBinding, VM extends BaseViewModel
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() == null) setArguments(new Bundle()); // the tabs read arguments!! when none were given
         initParam();
     }
 

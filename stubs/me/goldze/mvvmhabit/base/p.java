@@ -30,6 +30,7 @@ public abstract class p<V extends ViewDataBinding, VM extends BaseViewModel> ext
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() == null) setArguments(new Bundle()); // the tabs read arguments!! when none were given
         c();
     }
 

@@ -303,10 +303,10 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
                     // read viewModel.getSecondClickCommand()
                     secondClickCommand = null;
                     if (viewModel != null) {
-                        iconClickCommand = viewModel.getIconClickCommand();
-                        title = viewModel.getTitle();
-                        messageClickCommand = viewModel.getMessageClickCommand();
-                        secondClickCommand = viewModel.getSecondClickCommand();
+                        iconClickCommand = viewModel.getJoinShuJiaCommand();
+                        title = viewModel.getTemplate().getTitle();
+                        messageClickCommand = viewModel.getJoinShuJia2Command();
+                        secondClickCommand = viewModel.getCommandShareDg();
                     }
                     updateRegistration(4, title);
 
@@ -322,7 +322,7 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
                     // read viewModel.getSubtitle()
                     subtitle = null;
                     if (viewModel != null) {
-                        subtitle = viewModel.getSubtitle();
+                        subtitle = viewModel.getJoinBookTxt();
                     }
                     updateRegistration(1, subtitle);
 
@@ -338,7 +338,7 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
                     // read viewModel.getIcon()
                     icon = null;
                     if (viewModel != null) {
-                        icon = viewModel.getIcon();
+                        icon = viewModel.is_add_shujia();
                     }
                     updateRegistration(3, icon);
 
@@ -356,13 +356,13 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
                     // read viewModel.getScrollCommand()
                     scrollCommand = viewModel.getScrollCommand();
                     // read viewModel.getBackCommand()
-                    backCommand = viewModel.getBackCommand();
+                    backCommand = viewModel.getCommandBack();
                     // read viewModel.getFirstClickCommand()
-                    firstClickCommand = viewModel.getFirstClickCommand();
+                    firstClickCommand = viewModel.getJoinShuJiaCommand();
                     // read viewModel.getReadbgCommand()
                     readbgCommand = viewModel.getReadbgCommand();
                     // read viewModel.getRightClickCommand()
-                    rightClickCommand = viewModel.getRightClickCommand();
+                    rightClickCommand = viewModel.getHomeClickCommand();
                 }
             }
 
@@ -371,9 +371,9 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.getItemBinding()
-                        itemsItemBinding = viewModel.getItemBinding();
+                        itemsItemBinding = viewModel.getMainItemBinding();
                         // read viewModel.getItems()
-                        items = viewModel.getItems();
+                        items = viewModel.getObservableList();
                     }
                     updateRegistration(6, items);
             }
@@ -383,7 +383,7 @@ public class ActivityDetailBinding extends ActivityDetailBindingBase {
                     // read viewModel.getShowVisibility()
                     show = null;
                     if (viewModel != null) {
-                        show = viewModel.getShowVisibility();
+                        show = viewModel.isShowShare();
                     }
                     updateRegistration(5, show);
 

@@ -216,19 +216,19 @@ public class ActivityMineBinding extends ActivityMineBindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.getLineClickCommand()
-                        lineClickCommand = viewModel.getLineClickCommand();
+                        lineClickCommand = viewModel.getLoginClickCommand();
                         // read viewModel.getCodeClickCommand()
-                        codeClickCommand = viewModel.getCodeClickCommand();
+                        codeClickCommand = viewModel.getCommandCodeDg();
                         // read viewModel.getSettingClickCommand()
-                        settingClickCommand = viewModel.getSettingClickCommand();
+                        settingClickCommand = viewModel.getCommandSet();
                         // read viewModel.getInviteClickCommand()
                         inviteClickCommand = viewModel.getInviteClickCommand();
                         // read viewModel.getCoinClickCommand()
                         coinClickCommand = viewModel.getCoinClickCommand();
                         // read viewModel.getSelfViewCommand()
-                        selfViewCommand = viewModel.getSelfViewCommand();
+                        selfViewCommand = viewModel.getViewVip();
                         // read viewModel.getOrderClickCommand()
-                        orderClickCommand = viewModel.getOrderClickCommand();
+                        orderClickCommand = viewModel.getCommandOrder();
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -239,8 +239,8 @@ public class ActivityMineBinding extends ActivityMineBindingBase {
                     // read viewModel.getSelfViewText()
                     selfView = null;
                     if (viewModel != null) {
-                        selfClickCommand = viewModel.getSelfClickCommand();
-                        selfView = viewModel.getSelfViewText();
+                        selfClickCommand = viewModel.getVipCenterCommand();
+                        selfView = viewModel.getSelfView();
                     }
                     updateRegistration(0, selfView);
 
@@ -256,7 +256,7 @@ public class ActivityMineBinding extends ActivityMineBindingBase {
                     // read viewModel.getLoginedVisibility()
                     logined = null;
                     if (viewModel != null) {
-                        logined = viewModel.getLoginedVisibility();
+                        logined = viewModel.getLogined();
                     }
                     updateRegistration(1, logined);
 
@@ -272,7 +272,7 @@ public class ActivityMineBinding extends ActivityMineBindingBase {
                     // read viewModel.getUnloginVisibility()
                     unlogin = null;
                     if (viewModel != null) {
-                        unlogin = viewModel.getUnloginVisibility();
+                        unlogin = viewModel.getUnlogin();
                     }
                     updateRegistration(2, unlogin);
 

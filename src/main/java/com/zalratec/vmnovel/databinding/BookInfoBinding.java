@@ -41,7 +41,7 @@ public abstract class BookInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @Bindable
-    protected DetailViewModel.BookInfoItem mViewModel;
+    protected DetailViewModel.HeaderItem viewModel;
     @NonNull
     public final TextView updateText;
     @NonNull
@@ -96,9 +96,9 @@ public abstract class BookInfoBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public DetailViewModel.BookInfoItem getViewModel() {
-        return this.mViewModel;
+    public DetailViewModel.HeaderItem getViewModel() {
+        return this.viewModel;
     }
 
-    public abstract void setViewModel(@Nullable DetailViewModel.BookInfoItem item);
+    public abstract void setViewModel(@Nullable DetailViewModel.HeaderItem item);
 }

@@ -33,7 +33,7 @@ public class DetailBinding extends DetailDrawerContainerBinding  {
             , (android.widget.TextView) bindings[1]
             );
         this.drawerImage.setTag(null);
-        this.mboundView0.setTag(null);
+        this.percentContainer.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
@@ -168,17 +168,17 @@ public class DetailBinding extends DetailDrawerContainerBinding  {
                             // read viewModel.itemBinding
                             ViewModelItemBinding = ViewModel.getItemBinding();
                             // read viewModel.items
-                            ViewModelItems = ViewModel.getItems();
+                            ViewModelItems = ViewModel.getCatalogObservableList();
                         }
                         updateRegistration(0, ViewModelItems);
                 }
 
 
                 // read viewModel != null ? viewModel.clickCommand : null
-                ViewModelClickCommand = (((dirtyFlags & 0x60L) != 0) && (ViewModel != null))?ViewModel.getClickCommand():null;
+                ViewModelClickCommand = (((dirtyFlags & 0x60L) != 0) && (ViewModel != null))?ViewModel.getSortListenerCommand():null;
                 if ((dirtyFlags & 0x62L) != 0) {
                         // read viewModel != null ? viewModel.subtitle : null
-                        android.databinding.ObservableField<java.lang.String> ViewModelSubtitle = (ViewModel != null)?ViewModel.getSubtitle():null;
+                        android.databinding.ObservableField<java.lang.String> ViewModelSubtitle = (ViewModel != null)?ViewModel.getChapterInfo():null;
                         updateRegistration(1, ViewModelSubtitle);
 
                         if (ViewModelSubtitle != null) {
@@ -188,7 +188,7 @@ public class DetailBinding extends DetailDrawerContainerBinding  {
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
                         // read viewModel != null ? viewModel.name : null
-                        android.databinding.ObservableField<java.lang.String> ViewModelName = (ViewModel != null)?ViewModel.getName():null;
+                        android.databinding.ObservableField<java.lang.String> ViewModelName = (ViewModel != null)?ViewModel.getSortTxt():null;
                         updateRegistration(2, ViewModelName);
 
                         if (ViewModelName != null) {
@@ -198,7 +198,7 @@ public class DetailBinding extends DetailDrawerContainerBinding  {
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
                         // read viewModel != null ? viewModel.scale : null
-                        android.databinding.ObservableField<java.lang.Float> ViewModelScale = (ViewModel != null)?ViewModel.getScale():null;
+                        android.databinding.ObservableField<java.lang.Float> ViewModelScale = (ViewModel != null)?ViewModel.getRotation():null;
                         updateRegistration(3, ViewModelScale);
 
                         // read safeUnbox(viewModel.scale.get())

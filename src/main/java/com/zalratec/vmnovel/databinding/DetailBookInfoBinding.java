@@ -97,7 +97,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    DetailViewModel.BookItemViewModel bookItemViewModel = this.mViewModel;
+    DetailViewModel.BookItemViewModel bookItemViewModel = this.viewModel;
     String authorName;
     String bookName;
     String categoryName;
@@ -112,7 +112,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
       if ((l & 0x19L) != 0L) {
         ObservableField<Books.Book> bookField;
         if (bookItemViewModel != null) {
-          bookField = bookItemViewModel.getBook();
+          bookField = bookItemViewModel.getBookField();
         } else {
           bookField = null;
         } 
@@ -136,7 +136,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
       if ((l & 0x1AL) != 0L) {
         ObservableField<Drawable> backgroundField;
         if (bookItemViewModel != null) {
-          backgroundField = bookItemViewModel.getBackground();
+          backgroundField = bookItemViewModel.getDrawable();
         } else {
           backgroundField = null;
         } 
@@ -152,7 +152,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
       if ((l & 0x1CL) != 0L) {
         ObservableField<String> introField;
         if (bookItemViewModel != null) {
-          introField = bookItemViewModel.getIntro();
+          introField = bookItemViewModel.getText();
         } else {
           introField = null;
         } 
@@ -165,7 +165,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
       } else {
         intro = null;
       } 
-      clickCommand = (l & 0x18L) != 0L && bookItemViewModel != null ? bookItemViewModel.getClickCommand() : null;
+      clickCommand = (l & 0x18L) != 0L && bookItemViewModel != null ? bookItemViewModel.getCommand() : null;
     } else {
       clickCommand = null;
       bookBrief = null;
@@ -234,7 +234,7 @@ public class DetailBookInfoBinding extends BookInfo6Binding {
   
   @Override
   public void setViewModel(@Nullable DetailViewModel.BookItemViewModel paramBookItemViewModel) {
-    this.mViewModel = paramBookItemViewModel;
+    this.viewModel = paramBookItemViewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x8L;
     } 

@@ -68,7 +68,7 @@ public class DetailDrawerBinding extends DetailActivityBinding {
     DetailViewModel detailViewModel = this.mViewModel;
     long viewModelDirty = l & 0xCL;
     if (viewModelDirty != 0L && detailViewModel != null)
-      loadingCommand = detailViewModel.getLoadingCommand(); 
+      loadingCommand = detailViewModel.getDrawerListenerCommand(); 
     if (viewModelDirty != 0L) {
       me.goldze.mvvmhabit.a.b.b.b_2.a(this.drawerLayout, loadingCommand);
       this.includedHeader.setViewModel(detailViewModel);

@@ -289,25 +289,25 @@ public class MineBinding extends MineFragmentBinding  {
 
             if ((dirtyFlags & 0x600L) != 0) {
                 if (viewModel != null) {
-                    itemFeedbackViewCommand = viewModel.getItemFeedbackViewCommand();
-                    headerClickCommand = viewModel.getHeaderClickCommand();
-                    logoutClickCommand = viewModel.getLogoutClickCommand();
-                    aboutClickCommand = viewModel.getAboutClickCommand();
-                    dividerClickCommand = viewModel.getDividerClickCommand();
-                    userInfoViewCommand = viewModel.getUserInfoViewCommand();
+                    itemFeedbackViewCommand = viewModel.getViewOrder();
+                    headerClickCommand = viewModel.getVipCenterCommand();
+                    logoutClickCommand = viewModel.getCommandShareDg();
+                    aboutClickCommand = viewModel.getCommandPrefs();
+                    dividerClickCommand = viewModel.getLoginClickCommand();
+                    userInfoViewCommand = viewModel.getViewVip();
                     vipViewCommand = viewModel.getVipViewCommand();
-                    settingsClickCommand = viewModel.getSettingsClickCommand();
-                    historyClickCommand = viewModel.getHistoryClickCommand();
-                    itemFeedbackClickCommand = viewModel.getItemFeedbackClickCommand();
-                    itemServiceViewCommand = viewModel.getItemServiceViewCommand();
+                    settingsClickCommand = viewModel.getCommandSet();
+                    historyClickCommand = viewModel.getFeedbackClickCommand();
+                    itemFeedbackClickCommand = viewModel.getCommandOrder();
+                    itemServiceViewCommand = viewModel.getViewCode();
                     cacheClickCommand = viewModel.getCacheClickCommand();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
                 ObservableField<java.lang.String> phone = null;
                 if (viewModel != null) {
-                    feedbackItemClickCommand = viewModel.getFeedbackItemClickCommand();
-                    itemServiceClickCommand = viewModel.getItemServiceClickCommand();
+                    feedbackItemClickCommand = viewModel.getHistoryClickCommand();
+                    itemServiceClickCommand = viewModel.getInviteClickCommand();
                     phone = viewModel.getPhone();
                 }
                 updateRegistration(1, phone);

@@ -68,7 +68,7 @@ public class MineBinding2 extends FragmentMineBinding  {
             , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[19]
             , (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[16]
             );
-        this.actionImage.setTag(null);
+        this.avatarView.setTag(null);
         this.infoLayout.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,13 +93,13 @@ public class MineBinding2 extends FragmentMineBinding  {
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.avatarImage.setTag(null);
-        this.userLayout.setTag(null);
-        this.mineItem14.setTag(null);
-        this.mineItem18.setTag(null);
-        this.mineItem13.setTag(null);
-        this.mineItem15.setTag(null);
-        this.mineItem19.setTag(null);
-        this.mineItem16.setTag(null);
+        this.menuLayout.setTag(null);
+        this.itemFirst.setTag(null);
+        this.itemSecond.setTag(null);
+        this.itemFourth.setTag(null);
+        this.itemFifth.setTag(null);
+        this.itemSixth.setTag(null);
+        this.itemSeventh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -310,7 +310,7 @@ public class MineBinding2 extends FragmentMineBinding  {
                         // read viewModel.selfView
                         ViewModelSelfView = ViewModel.getSelfView();
                         // read viewModel.codeDgCommand
-                        ViewModelCodeDgCommand = ViewModel.getCodeDgCommand();
+                        ViewModelCodeDgCommand = ViewModel.getCommandCodeDg();
                     }
                     updateRegistration(1, ViewModelSelfView);
 
@@ -432,7 +432,7 @@ public class MineBinding2 extends FragmentMineBinding  {
             }
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.actionImage, ViewModelCommandPrefs, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.avatarView, ViewModelCommandPrefs, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.mboundView10, ViewModelViewCoin);
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.mboundView11, ViewModelCommandSelectSex, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.mboundView12, ViewModelViewCode);
@@ -440,12 +440,12 @@ public class MineBinding2 extends FragmentMineBinding  {
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.mboundView17, ViewModelViewOrder);
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.mboundView7, ViewModelCommandSet, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.mboundView8, ViewModelViewCoin);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem14, ViewModelCommandFeedback, false, null);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem18, ViewModelCommandPrefs, false, null);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem13, ViewModelCommandClear, false, null);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem15, ViewModelCommandOrder, false, null);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem19, ViewModelCommandVip, false, null);
-            me.goldze.mvvmhabit.a.b.k.e_2.c(this.mineItem16, ViewModelViewShare);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemFirst, ViewModelCommandFeedback, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemSecond, ViewModelCommandPrefs, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemFourth, ViewModelCommandClear, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemFifth, ViewModelCommandOrder, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemSixth, ViewModelCommandVip, false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.c(this.itemSeventh, ViewModelViewShare);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.infoLayout.setVisibility(ViewModelUnloginGet);
@@ -461,7 +461,7 @@ public class MineBinding2 extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.mboundView17, ViewModelViewVip, false, ViewModelSelfViewGet);
-            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mineItem16, ViewModelCodeDgCommand, false, ViewModelSelfViewGet);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.itemSeventh, ViewModelCodeDgCommand, false, ViewModelSelfViewGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, ViewModelUserIdGet);
@@ -474,7 +474,7 @@ public class MineBinding2 extends FragmentMineBinding  {
             me.goldze.mvvmhabit.a.b.d.a_2.a(this.avatarImage, ViewModelPic, 0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            this.userLayout.setVisibility(ViewModelLoginedGet);
+            this.menuLayout.setVisibility(ViewModelLoginedGet);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.zalratec.vmnovel.ui.activity.main.mine.MineViewModel;
 public abstract class MineBinding3 extends ViewDataBinding {
 
     @Bindable
-    protected MineViewModel mineViewModel;
+    protected MineViewModel viewModel;
     @NonNull
     public final TextView levelText;
     @NonNull
@@ -81,11 +81,11 @@ public abstract class MineBinding3 extends ViewDataBinding {
         this.badgeIcon = badgeIcon;
     }
 
-    public abstract void setMineViewModel(@Nullable MineViewModel mineViewModel);
+    public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
     @Nullable
     public MineViewModel getMineViewModel() {
-        return mineViewModel;
+        return viewModel;
     }
 
     @NonNull

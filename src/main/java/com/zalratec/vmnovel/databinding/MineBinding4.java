@@ -76,16 +76,16 @@ public class MineBinding4 extends MineBinding3 {
         this.itemThree = (com.zalratec.vmnovel.ui.activity.main.mine.MineItemView) bindings[7];
         this.itemThree.setTag(null);
         this.avatarView.setTag(null);
-        this.itemMid2.setTag(null);
-        this.itemMid12.setTag(null);
-        this.relContent.setTag(null);
-        this.rlNovel.setTag(null);
-        this.rlHistory.setTag(null);
-        this.rlDownload.setTag(null);
-        this.rlFeedback.setTag(null);
-        this.rlSetting.setTag(null);
-        this.rlAbout.setTag(null);
-        this.ivVip.setTag(null);
+        this.coinText.setTag(null);
+        this.nameText.setTag(null);
+        this.headerLayout.setTag(null);
+        this.favoriteItem.setTag(null);
+        this.downloadItem.setTag(null);
+        this.historyItem.setTag(null);
+        this.feedbackItem.setTag(null);
+        this.settingsItem.setTag(null);
+        this.aboutItem.setTag(null);
+        this.badgeIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -206,7 +206,7 @@ public class MineBinding4 extends MineBinding3 {
 
 
                 if (viewModel != null) {
-                    viewModelName = viewModel.C();
+                    viewModelName = viewModel.getPic_url();
                 }
                 updateRegistration(0, viewModelName);
 
@@ -218,7 +218,7 @@ public class MineBinding4 extends MineBinding3 {
 
 
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.G();
+                    viewModelSubtitle = viewModel.getMineCoin();
                 }
                 updateRegistration(1, viewModelSubtitle);
 
@@ -230,7 +230,7 @@ public class MineBinding4 extends MineBinding3 {
 
 
                 if (viewModel != null) {
-                    viewModelSignature = viewModel.B();
+                    viewModelSignature = viewModel.getNickname();
                 }
                 updateRegistration(2, viewModelSignature);
                 if (viewModelSignature != null) {
@@ -241,20 +241,20 @@ public class MineBinding4 extends MineBinding3 {
 
 
                 if (viewModel != null) {
-                    viewModelViewCodeCommand = viewModel.K();
-                    viewModelModClearCache = viewModel.p();
-                    viewModelModClearLockCommand = viewModel.q();
-                    viewModelLoginClickCommand = viewModel.s();
-                    viewModelInviteCommand = viewModel.v();
-                    viewModelVipCenterCommand = viewModel.w();
-                    viewModelMyBGCommand = viewModel.r();
-                    viewModelModCommand = viewModel.m();
-                    viewModelMyCenterCommand = viewModel.u();
-                    viewModelMyHistroyCommand = viewModel.o();
-                    viewModelViewOrderCommand = viewModel.I();
-                    viewModelModShareCommand = viewModel.L();
-                    viewModelItemThreeCommand = viewModel.x();
-                    viewModelNovelCommand = viewModel.l();
+                    viewModelViewCodeCommand = viewModel.getViewCode();
+                    viewModelModClearCache = viewModel.getCacheClickCommand();
+                    viewModelModClearLockCommand = viewModel.getCommandOrder();
+                    viewModelLoginClickCommand = viewModel.getInviteClickCommand();
+                    viewModelInviteCommand = viewModel.getCoinClickCommand();
+                    viewModelVipCenterCommand = viewModel.getVipCenterCommand();
+                    viewModelMyBGCommand = viewModel.getLoginClickCommand();
+                    viewModelModCommand = viewModel.getFeedbackClickCommand();
+                    viewModelMyCenterCommand = viewModel.getCommandSet();
+                    viewModelMyHistroyCommand = viewModel.getHistoryClickCommand();
+                    viewModelViewOrderCommand = viewModel.getViewOrder();
+                    viewModelModShareCommand = viewModel.getViewShare();
+                    viewModelItemThreeCommand = viewModel.getCommandShareDg();
+                    viewModelNovelCommand = viewModel.getCommandPrefs();
                 }
             }
         }
@@ -267,23 +267,23 @@ public class MineBinding4 extends MineBinding3 {
             e_2.a(this.itemTwo, viewModelModClearLockCommand, false, null);
             e_2.c(this.itemThree, viewModelModShareCommand);
             e_2.a(this.itemThree, viewModelItemThreeCommand, false, null);
-            e_2.a(this.relContent, viewModelMyBGCommand, false, null);
-            e_2.a(this.rlNovel, viewModelNovelCommand, false, null);
-            e_2.a(this.rlHistory, viewModelModCommand, false, null);
-            e_2.a(this.rlDownload, viewModelMyHistroyCommand, false, null);
-            e_2.a(this.rlFeedback, viewModelModClearCache, false, null);
-            e_2.a(this.rlSetting, viewModelMyCenterCommand, false, null);
-            e_2.a(this.rlAbout, viewModelInviteCommand, false, null);
-            e_2.a(this.ivVip, viewModelVipCenterCommand, false, null);
+            e_2.a(this.headerLayout, viewModelMyBGCommand, false, null);
+            e_2.a(this.favoriteItem, viewModelNovelCommand, false, null);
+            e_2.a(this.downloadItem, viewModelModCommand, false, null);
+            e_2.a(this.historyItem, viewModelMyHistroyCommand, false, null);
+            e_2.a(this.feedbackItem, viewModelModClearCache, false, null);
+            e_2.a(this.settingsItem, viewModelMyCenterCommand, false, null);
+            e_2.a(this.aboutItem, viewModelInviteCommand, false, null);
+            e_2.a(this.badgeIcon, viewModelVipCenterCommand, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             a_2.a(this.avatarView, viewModelNameGet, 0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.itemMid12, viewModelSignatureGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelSignatureGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.itemMid2, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.coinText, viewModelSubtitleGet);
         }
     }
 

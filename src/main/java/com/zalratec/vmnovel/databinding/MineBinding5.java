@@ -274,7 +274,7 @@ public class MineBinding5 extends FgMine7Binding  {
                     // read viewModel.commandVip
                     viewModelCommandVip = viewModel.getCommandVip();
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getLoginClickCommand();
                     // read viewModel.commandSet
                     viewModelCommandSet = viewModel.getCommandSet();
                     // read viewModel.viewCoin
@@ -288,14 +288,14 @@ public class MineBinding5 extends FgMine7Binding  {
                     // read viewModel.viewVip
                     viewModelViewVip = viewModel.getViewVip();
                     // read viewModel.mineCoin
-                    viewModelMineCoin = viewModel.getMineCoin();
+                    viewModelMineCoin = viewModel.getCoinClickCommand();
                 }
             if ((dirtyFlags & 0x301L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelPicUrlField = null;
 
                 if (viewModelIsNotNull) {
                     // read viewModel.picUrl
-                    viewModelPicUrlField = viewModel.getPicUrl();
+                    viewModelPicUrlField = viewModel.getPic_url();
                 }
                 updateRegistration(0, viewModelPicUrlField);
                 if (viewModelPicUrlField != null) {
@@ -355,7 +355,7 @@ public class MineBinding5 extends FgMine7Binding  {
 
                 if (viewModelIsNotNull) {
                     // read viewModel.loginedVisible
-                    viewModelLoginedVisible = viewModel.getLoginedVisible();
+                    viewModelLoginedVisible = viewModel.getLogined();
                 }
                 updateRegistration(4, viewModelLoginedVisible);
                 viewModelLoggedViewVisibleGone = ViewDataBinding.safeUnbox(viewModelLoginedVisible != null ? viewModelLoginedVisible.get() : null);
@@ -365,7 +365,7 @@ public class MineBinding5 extends FgMine7Binding  {
 
                 if (viewModelIsNotNull) {
                     // read viewModel.unloginVisible
-                    viewModelUnloginVisible = viewModel.getUnloginVisible();
+                    viewModelUnloginVisible = viewModel.getUnlogin();
                 }
                 updateRegistration(5, viewModelUnloginVisible);
                 viewModelUnloginViewVisibleGone = ViewDataBinding.safeUnbox(viewModelUnloginVisible != null ? viewModelUnloginVisible.get() : null);

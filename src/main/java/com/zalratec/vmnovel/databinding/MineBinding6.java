@@ -80,7 +80,7 @@ public class MineBinding6 extends MineFragmentBinding2 {
         this.mboundView9 = (MineItemView) bindings[9];
         this.mboundView9.setTag(null);
         this.avatarView.setTag(null);
-        this.nightModeContainer.setTag(null);
+        this.itemContainer.setTag(null);
         this.cacheContainer.setTag(null);
         this.itemFirst.setTag(null);
         this.itemSecond.setTag(null);
@@ -127,7 +127,7 @@ public class MineBinding6 extends MineFragmentBinding2 {
 
     @Override
     public void setViewModel(@Nullable MineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
@@ -250,7 +250,7 @@ public class MineBinding6 extends MineFragmentBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MineViewModel mineViewModel = this.mViewModel;
+        MineViewModel mineViewModel = this.viewModel;
         if ((dirtyFlags & 251) != 0) {
             if ((dirtyFlags & 192) == 0 || mineViewModel == null) {
                 item8ViewCommand = null;
@@ -268,20 +268,20 @@ public class MineBinding6 extends MineFragmentBinding2 {
                 item9ViewCommand = null;
                 itemFirstClick = null;
             } else {
-                item8ViewCommand = mineViewModel.getItem8ViewCommand();
-                itemSixthClick = mineViewModel.getItemSixthClick();
-                itemFourthClick = mineViewModel.getItemFourthClick();
-                item9Click = mineViewModel.getItem9Click();
-                item17Click = mineViewModel.getItem17Click();
-                nightModeClick = mineViewModel.getNightModeClick();
-                itemFifthClick = mineViewModel.getItemFifthClick();
-                item10ViewCommand = mineViewModel.getItem10ViewCommand();
-                itemThirdClick = mineViewModel.getItemThirdClick();
-                itemSecondClick = mineViewModel.getItemSecondClick();
-                item8Click = mineViewModel.getItem8Click();
-                item10Click = mineViewModel.getItem10Click();
-                item9ViewCommand = mineViewModel.getItem9ViewCommand();
-                itemFirstClick = mineViewModel.getItemFirstClick();
+                item8ViewCommand = mineViewModel.getViewVip();
+                itemSixthClick = mineViewModel.getCommandSet();
+                itemFourthClick = mineViewModel.getInviteClickCommand();
+                item9Click = mineViewModel.getCommandOrder();
+                item17Click = mineViewModel.getCommandShareDg();
+                nightModeClick = mineViewModel.getLoginClickCommand();
+                itemFifthClick = mineViewModel.getCommandPrefs();
+                item10ViewCommand = mineViewModel.getViewCoin();
+                itemThirdClick = mineViewModel.getCacheClickCommand();
+                itemSecondClick = mineViewModel.getFeedbackClickCommand();
+                item8Click = mineViewModel.getVipCenterCommand();
+                item10Click = mineViewModel.getCoinClickCommand();
+                item9ViewCommand = mineViewModel.getViewOrder();
+                itemFirstClick = mineViewModel.getHistoryClickCommand();
             }
             if ((dirtyFlags & 193) != 0) {
                 if (mineViewModel != null) {
@@ -316,7 +316,7 @@ public class MineBinding6 extends MineFragmentBinding2 {
             }
             if ((dirtyFlags & 200) != 0) {
                 if (mineViewModel != null) {
-                    observableField = mineViewModel.getLevel();
+                    observableField = mineViewModel.getLogined();
                 } else {
                     observableField = null;
                 }
@@ -326,14 +326,14 @@ public class MineBinding6 extends MineFragmentBinding2 {
                 level = 0;
             }
             if ((dirtyFlags & 208) != 0) {
-                ObservableField<Integer> showField = mineViewModel != null ? mineViewModel.getShow() : null;
+                ObservableField<Integer> showField = mineViewModel != null ? mineViewModel.getUnlogin() : null;
                 updateRegistration(4, showField);
                 show = ViewDataBinding.safeUnbox(showField != null ? showField.get() : null);
             } else {
                 show = 0;
             }
             if ((dirtyFlags & 224) != 0) {
-                ObservableField<String> nickField = mineViewModel != null ? mineViewModel.getNick() : null;
+                ObservableField<String> nickField = mineViewModel != null ? mineViewModel.getNickname() : null;
                 updateRegistration(5, nickField);
                 if (nickField != null) {
                     nick = nickField.get();
@@ -375,7 +375,7 @@ public class MineBinding6 extends MineFragmentBinding2 {
             e_2.a(this.mboundView8, item8Click, false, null);
             e_2.c(this.mboundView9, item9ViewCommand);
             e_2.a(this.mboundView9, item9Click, false, null);
-            e_2.a(this.nightModeContainer, nightModeClick, false, null);
+            e_2.a(this.itemContainer, nightModeClick, false, null);
             e_2.a(this.itemFirst, itemFirstClick, false, null);
             e_2.a(this.itemSecond, itemSecondClick, false, null);
             e_2.a(this.itemThird, itemThirdClick, false, null);

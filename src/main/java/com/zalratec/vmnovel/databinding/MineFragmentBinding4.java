@@ -285,18 +285,18 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
 
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                itemFirstViewCommand = viewModel.getItemFirstViewCommand();
-                userInfoClickCommand = viewModel.getUserInfoClickCommand();
-                feedbackClickCommand = viewModel.getFeedbackClickCommand();
+                itemFirstViewCommand = viewModel.getViewOrder();
+                userInfoClickCommand = viewModel.getVipCenterCommand();
+                feedbackClickCommand = viewModel.getCommandPrefs();
                 cacheClickCommand = viewModel.getCacheClickCommand();
-                dividerTopClickCommand = viewModel.getDividerTopClickCommand();
-                userInfoViewCommand = viewModel.getUserInfoViewCommand();
+                dividerTopClickCommand = viewModel.getLoginClickCommand();
+                userInfoViewCommand = viewModel.getViewVip();
                 vipViewCommand = viewModel.getVipViewCommand();
-                settingViewCommand = viewModel.getSettingViewCommand();
-                downloadClickCommand = viewModel.getDownloadClickCommand();
-                collectClickCommand = viewModel.getCollectClickCommand();
-                itemFirstClickCommand = viewModel.getItemFirstClickCommand();
-                itemSecondViewCommand = viewModel.getItemSecondViewCommand();
+                settingViewCommand = viewModel.getViewShare();
+                downloadClickCommand = viewModel.getCommandSet();
+                collectClickCommand = viewModel.getFeedbackClickCommand();
+                itemFirstClickCommand = viewModel.getCommandOrder();
+                itemSecondViewCommand = viewModel.getViewCode();
                 historyClickCommand = viewModel.getHistoryClickCommand();
             } else {
                 itemFirstViewCommand = null;
@@ -316,9 +316,9 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
             if ((dirtyFlags & 0x302L) != 0) {
                 ObservableField<String> viewModelAccount;
                 if (viewModel != null) {
-                    itemSecondClickCommand = viewModel.getItemSecondClickCommand();
-                    viewModelAccount = viewModel.getAccount();
-                    settingClickCommand = viewModel.getSettingClickCommand();
+                    itemSecondClickCommand = viewModel.getInviteClickCommand();
+                    viewModelAccount = viewModel.getUserAccount();
+                    settingClickCommand = viewModel.getCommandShareDg();
                 } else {
                     viewModelAccount = null;
                     itemSecondClickCommand = null;
@@ -405,7 +405,7 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getUserId();
                 } else {
                     viewModelName = null;
                 }
@@ -421,7 +421,7 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<Integer> viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getLogined();
                 } else {
                     viewModelCount = null;
                 }
@@ -433,7 +433,7 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<Integer> viewModelGrade;
                 if (viewModel != null) {
-                    viewModelGrade = viewModel.getGrade();
+                    viewModelGrade = viewModel.getUnlogin();
                 } else {
                     viewModelGrade = null;
                 }
@@ -445,7 +445,7 @@ public class MineFragmentBinding4 extends MineFragmentBinding3 {
             if ((dirtyFlags & 0x380L) != 0) {
                 ObservableField<String> viewModelSignature;
                 if (viewModel != null) {
-                    viewModelSignature = viewModel.getSignature();
+                    viewModelSignature = viewModel.getMineCoin();
                 } else {
                     viewModelSignature = null;
                 }

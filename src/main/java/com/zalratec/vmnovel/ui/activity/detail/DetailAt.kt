@@ -91,6 +91,9 @@ class DetailAt : BaseAt<DetailActivityBinding, DetailViewModel>() {
             CommentAt.start(this, book.book_id, book.book_name, book.book_level, book.book_cover, book.author_name)
         })
         vm.uc.dialogEvent.observe(this, Observer { DialogUtils.showCommentDialog(this, bookId) })
+        vm.uiChange.flagEvent.observe(this, DrawerOpenObserver(this))
+        vm.uiChange.reverseOrder().observe(this, ReverseOrderObserver(this))
+        vm.uiState().hasMore().observe(this, Observer { binding.content.refreshLayout.setNoMoreData(it != true) })
     }
 
     /** The catalog as a list dialog (instead of the drawer): a chapter opens the reader there. */

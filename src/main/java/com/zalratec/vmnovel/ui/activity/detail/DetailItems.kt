@@ -150,10 +150,10 @@ open class DetailBindingsBase(viewModel: DetailViewModel, book: Books.Book) : Mu
     val actionLayoutCommand = BindingCommand<Any>(ThemeStyleAction(self, viewModel))
 }
 
-/** The page's status line (shown when loading failed or found nothing). */
-open class DetailPageStateBase {
-    val statusText = ObservableField<String>("")
-    val statusVisibility = ObservableField<Int>(View.GONE)
+/** The page's title bar: its text ([title], the page's title) and the visibility of the divider under it. */
+open class DetailPageStateBase(title: ObservableField<String>) {
+    val statusText = title
+    val statusVisibility = ObservableField<Int>(View.VISIBLE)
 }
 
 /** A small header: the book, its status, and a click that starts reading. */
@@ -161,11 +161,6 @@ open class HeaderItemBase(viewModel: DetailViewModel, book: Books.Book) : MultiI
     val book = ObservableField<Books.Book>(book)
     val statusText = ObservableField<String>(statusText(book))
     val clickCommand = BindingCommand<Any>(BindingAction { viewModel.readChapter(1) })
-}
-
-/** A book row of the detail list. */
-open class BookInfoItemBase(viewModel: DetailViewModel, book: Books.Book) : MultiItemViewModel<DetailViewModel>(viewModel) {
-    val book = ObservableField<Books.Book>(book)
 }
 
 /** The "作者的书" title row. */

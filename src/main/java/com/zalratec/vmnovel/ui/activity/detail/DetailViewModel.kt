@@ -1,6 +1,7 @@
 package com.zalratec.vmnovel.ui.activity.detail
 
 import android.app.Application
+import android.arch.lifecycle.MutableLiveData
 import android.databinding.DataBindingUtil
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableField
@@ -38,6 +39,8 @@ import com.zalratec.vmnovel.databinding.ItemCommentBinding
 import com.zalratec.vmnovel.databinding.ItemCommentBinding2
 import com.zalratec.vmnovel.databinding.ItemCommentBinding3
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.blankj.utilcode.util.NetworkUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager
 import me.goldze.mvvmhabit.base.AppManager
 import me.goldze.mvvmhabit.base.BaseViewModel
 import me.goldze.mvvmhabit.base.MultiItemViewModel
@@ -58,6 +61,18 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
         var dividerTag = "divider"
         var guessLikeTag = "guess_like"
         var allLookTag = "all_look"
+
+        // item types of DetailItemBinder
+        val TYPE_HEAD get() = headTag
+        val TYPE_SECTION_TITLE get() = guessLikeTag
+        val TYPE_SECTION get() = allLookTag
+        const val TYPE_FOOTER = "footer"
+        val TYPE_COMMENT get() = commentTag
+        val TYPE_AUTHOR_TITLE get() = authorTitleTag
+        val TYPE_BOOK_INFO get() = authorBookTag
+
+        /** The type of the "作者的书" title row. */
+        fun headerItemId() = authorTitleTag
     }
     private var bookId = 0
     var commentItem: CommentViewModel? = null
@@ -113,6 +128,9 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
             }
         }
 
+        fun headLayout() = headerLayout
+        fun sectionLayout() = likeLayout
+
     }
     internal var HeaderItemEvent = SingleLiveEvent<String>()
     inner class UIChangeObservable {
@@ -122,6 +140,16 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
         var dialogEvent = SingleLiveEvent<Boolean>()
         var closeEvent = SingleLiveEvent<Boolean>()
         var showDialogEvent = SingleLiveEvent<Boolean>()
+        /** Toggled to open the catalog (DetailAt opens the drawer). */
+        var flagEvent = SingleLiveEvent<Boolean>()
+        private val itemSelected = SingleLiveEvent<Float>()
+        private val reverseOrder = SingleLiveEvent<Boolean>()
+        private val haveNet = MutableLiveData<Boolean>().apply { postValue(NetworkUtils.l()) }
+        /** The list's scroll steps. */
+        fun itemSelected() = itemSelected
+        /** The catalog's order: true = last chapter first (DetailAt reverses the drawer's list). */
+        fun reverseOrder() = reverseOrder
+        fun haveNet() = haveNet
 
     }
     var uc = UIChangeObservable()
@@ -769,6 +797,9 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
             uc.pageEvent.value = bookId
         })
 
+        fun addFirstComment(commentVM: CommentRatingViewModel) = bindFirstComment(commentVM)
+        fun addSecondComment(commentVM: CommentRatingViewModel) = bindSecondComment(commentVM)
+
         fun updateComment(commentBean: CommentBean) {
             val tempFist = commentVM
             if (tempFist != null) {
@@ -822,11 +853,76 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
     }
 
     class DetailBindings(viewModel: DetailViewModel, book: Books.Book) : DetailBindingsBase(viewModel, book)
-    class DetailPageState : DetailPageStateBase()
+    class DetailPageState(title: ObservableField<String>) : DetailPageStateBase(title)
     class HeaderItem(viewModel: DetailViewModel, book: Books.Book) : HeaderItemBase(viewModel, book)
-    class BookInfoItem(viewModel: DetailViewModel, book: Books.Book) : BookInfoItemBase(viewModel, book)
-    class AuthorItem(viewModel: DetailViewModel) : AuthorItemBase(viewModel)
+    open class AuthorItem(viewModel: DetailViewModel) : AuthorItemBase(viewModel)
     inner class CatalogItemViewModel(viewModel: DetailViewModel, catalog: BookCatalogs.BookCatalog) : CatalogItemViewModelBase(viewModel, catalog)
     class CommentItemViewModel(viewModel: DetailViewModel) : CommentItemViewModelBase(viewModel)
     class BookLoader(viewModel: DetailViewModel, title: String, bookId: Int, categoryId: Int) : BookLoaderBase(viewModel, title, bookId, categoryId)
+
+    /** The "作者的书" title row above the author's books. */
+    inner class BooksItemViewModel(viewModel: DetailViewModel) : AuthorItem(viewModel)
+
+    // the page's title bar and bottom bar (detail_main_container)
+    val pageState = DetailPageState(template.title)
+    val bottomFunClickCommand = BindingCommand<Any>(BindingAction { navigate(2) })
+    val readbgCommand = BindingCommand<View>(BindingConsumer { it.setOnClickListener { commandRead.execute() } })
+
+    private val uiState = UIState()
+    fun uiState() = uiState
+    val uiChange get() = uc
+    fun uiChange() = uc
+
+    inner class UIState {
+        private val bookLoaded = MutableLiveData<Boolean>()
+        private val hasMore = MutableLiveData<Boolean>()
+        private val stateIndex = MutableLiveData<Int>()
+        /** false when the book could not be loaded. */
+        fun bookLoaded() = bookLoaded
+        /** Whether the author's books have another page (DetailAt lets the list load more). */
+        fun hasMore() = hasMore
+        /** 0: the book is on the shelf, 1: it is not. */
+        fun stateIndex() = stateIndex
+    }
+
+    init {
+        uiState.stateIndex().observeForever {
+            joinBookTxt.set(if (it == 0) "已加入书架" else "加入书架")
+            isJoined.set(it == 0)
+        }
+    }
+
+    fun itemLayouts() = template
+    fun items() = observableList
+    fun page() = pageIndex
+    fun setPage(page: Int) { pageIndex = page }
+    fun appendBooks(books: List<Books.Book>) = loadAuthorBooks(books)
+    fun commentCallback() = commentItem
+    fun sortText() = sortTxt
+    fun sortRotation() = rotation
+    fun dismissLoading() = dismissDialog()
+    fun showBook(resp: BookResp) = loadDetailData(resp)
+
+    fun onBookLoaded() {
+        apiBookExpose()
+        uiState.bookLoaded().postValue(true)
+    }
+
+    /** The title bar's action: shares the book. */
+    fun onActionClick(view: View) {
+        book.get()?.let { FunUtils.clickShared(view, it) }
+    }
+
+    /** -1 / 1: reads the chapter before / after the one the book was left at; 2: opens the catalog. */
+    fun navigate(step: Int) {
+        val b = book.get() ?: return
+        if (step == 2) uc.flagEvent.value = uc.flagEvent.value != true
+        else readChapter((SettingManager.getInstance().getReadProgress(b.book_id)[0] + step).coerceIn(1, Math.max(1, catalogs.size)))
+    }
+
+    /** Saves [chapter] as where the book is read from; below 1 resets the progress to the first chapter. */
+    fun resetPageTo(chapter: Int) {
+        val b = book.get() ?: return
+        SettingManager.getInstance().saveReadProgress(b.book_id, Math.max(1, chapter), 0, 0)
+    }
 }

@@ -5,6 +5,6 @@ import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.h.b_2
 
 class SelectItemCommand(private val viewModel: DetailViewModel) : c_2<b_2> {
     override fun call(t: b_2) {
-        viewModel.uiChange().itemSelected().value=t.d
+        viewModel.uiChange().itemSelected().value=t.scrollY
     }
 }

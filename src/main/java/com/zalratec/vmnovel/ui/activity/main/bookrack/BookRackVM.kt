@@ -109,6 +109,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     private val drawerCommand = b_2<View>(OpenDrawerAction)
     private val manageCommand = b_2<View>(c_2<View> { v -> openManage(v) })
     private val bookCityCommand = b_2<View>(c_2<View> { openBookCity() })
+    private val avatarCommand = b_2<View>(c_2<View> { v -> ImgLoader.loadAvatar(v as? ImageView, headUrlField.get()) })
 
     private var hotWordList: List<WordsResp.WordBean>? = null
     private var marqueeList: List<Books.Book>? = null
@@ -438,21 +439,21 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     /** The hot word: the search page with it. */
     fun getSubTitleCommand(): b_2<View> = searchTextCommand
 
-    fun getActionCommand(): b_2<View> = searchTextCommand
+    fun getActionCommand(): b_2<View> = avatarCommand // bound as the drawer icon's replyCurrentView
 
     /** The reading history. */
     fun getIconClick(): b_2<View> = historyCommand
 
     fun getFooterIvClickCommand(): b_2<View> = historyCommand
 
-    fun getFourCommand(): b_2<View> = historyCommand
+    fun getFourCommand(): b_2<View> = avatarCommand // bound as the drawer icon's replyCurrentView
 
     fun F(): b_2<View> = historyCommand
 
     /** The app's own shelf ad (position "6"): a click follows it. */
     fun getCoverCommand(): b_2<View> = adClickCommand
 
-    fun getHeaderClickCommand(): b_2<View> = adClickCommand
+    fun getHeaderLoadCommand(): b_2<View> = adClickCommand // BookRackBinding9 binds it as the header's click
 
     fun getFiveCommand(): b_2<View> = adClickCommand
 
@@ -461,7 +462,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     /** Shows the picture of the shelf ad (position "6"). */
     fun getImageCommand(): b_2<View> = adImageCommand
 
-    fun getHeaderLoadCommand(): b_2<View> = adImageCommand
+    fun getHeaderClickCommand(): b_2<View> = adImageCommand // and this one as its replyCurrentView
 
     fun getCoverExtraCommand(): b_2<View> = adImageCommand
 
@@ -475,7 +476,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
     fun getTwoCommand(): b_2<View> = drawerCommand
 
     /** Managing the shelf's books. */
-    fun getEditModeCommand(): b_2<View> = manageCommand
+    fun getEditModeCommand(): b_2<View> = adImageCommand // bound as the background's replyCurrentView
 
     fun getEditModeOnclickCommand(): b_2<View> = manageCommand
 
@@ -488,7 +489,7 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
 
     fun G(): b_2<View> = bookCityCommand
 
-    fun x(): b_2<View> = bookCityCommand
+    fun x(): b_2<View> = adImageCommand // bound as the cover's replyCurrentView
 
     private fun openManage(v: View) {
         if (XsApp.getInstance().shuJiaList.isNotEmpty()) {

@@ -20,6 +20,11 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.EventManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.UserManager
+import com.zalratec.vmnovel.ui.activity.costrecord.CostChaptersAt
+import com.zalratec.vmnovel.ui.activity.history.HistoryAt
+import com.zalratec.vmnovel.ui.activity.invitecode.InviteCodeAt
+import com.zalratec.vmnovel.ui.activity.userinfo.UserInfoAt
+import com.zalratec.vmnovel.ui.activity.vip.VipAt
 import java.util.HashMap
 import me.goldze.mvvmhabit.base.BaseModel
 import me.goldze.mvvmhabit.base.BaseViewModel
@@ -103,7 +108,7 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
         }
     })//升级vip
     var commandSet = BindingCommand<Any>(BindingAction { SettingsActivity.startActivity() })//设置
-    var commandPrefs = BindingCommand<Any>(BindingAction { })//偏好
+    var commandPrefs = BindingCommand<Any>(BindingAction { OpenUserPrefsHomeAction.call() })//偏好
     var commandSelectSex = BindingCommand<Any>(BindingAction {
 
         val builder = AlertDialog.Builder(ActivityUtils.getTopActivity())
@@ -152,6 +157,21 @@ class MineViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     var viewCoin = BindingCommand<View>(CoinVisibilityBinder)
     var viewOrder = BindingCommand<View>(OrderVisibilityBinder)
     var viewShare = BindingCommand<View>(ShareVisibilityBinder)
+    //菜单各行打开的界面
+    val loginClickCommand = BindingCommand<Any>(BindingAction {
+        if (PrefsManager.getLoginInfo().login_type == 1) LoginRouteAction(this).call() else UserInfoAt.start(ActivityUtils.getTopActivity())
+    })//登录或个人资料
+    val vipCenterCommand = BindingCommand<Any>(BindingAction { VipAt.start(ActivityUtils.getTopActivity()) })//会员中心
+    val coinClickCommand = BindingCommand<Any>(BindingAction { startActivity(CostChaptersAt::class.java) })//消费记录
+    val inviteClickCommand = BindingCommand<Any>(BindingAction { InviteCodeAt.start(ActivityUtils.getTopActivity()) })//邀请码
+    val feedbackClickCommand = BindingCommand<Any>(BindingAction { OpenFeedbackAction.call() })//意见反馈
+    val historyClickCommand = BindingCommand<Any>(BindingAction { HistoryAt.start(ActivityUtils.getTopActivity()) })//阅读历史
+    val cacheClickCommand = BindingCommand<Any>(BindingAction { OpenBookCacheAction.call() })//缓存管理
+    //布局绑定使用的别名
+    val vipExpire get() = vip_expire
+    val vip get() = isVip
+    val phone get() = userAccount//账号
+    val vipViewCommand get() = viewVip
 
     fun initUserInfo() {
         if (PrefsManager.getLoginInfo().login_type == 1) {
