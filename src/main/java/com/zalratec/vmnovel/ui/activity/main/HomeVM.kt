@@ -39,8 +39,7 @@ class HomeVM(application: Application) : BaseViewModel<BaseRepository>(applicati
         AntiCheatingUtils.checkCheating()
         subscribeEvent()
 
-        activity.window.decorView.postDelayed({
-        }, 1000)
+        activity.window.decorView.postDelayed(HomeInitRunnable(activity), 1000)
 
         initData(activity)
 
