@@ -55,6 +55,17 @@ public class Books extends BaseBean {
         public String sub_block_names;
         /** Size of the downloaded chapters, set on the device. */
         public long cacheSize;
+
+        /** One book is one shelf entry, whatever the copy: the shelf's lookups compare by book id. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Book && ((Book) other).book_id == book_id;
+        }
+
+        @Override
+        public int hashCode() {
+            return book_id;
+        }
     }
 
     public static class ChapterName implements Serializable {

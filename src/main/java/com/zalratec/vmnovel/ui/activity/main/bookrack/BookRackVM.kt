@@ -28,6 +28,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManagerTTSSP
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.UserManager
 import com.zalratec.vmnovel.banner.ViewAttacher
+import com.zalratec.vmnovel.data.entity.UpdateBookRackEvent
 import com.zalratec.vmnovel.banner.ViewGroupCallback
 import com.zalratec.vmnovel.ui.activity.bookmanage.BookManageAt
 import com.zalratec.vmnovel.ui.commonvm.BookItemVM
@@ -125,6 +126,9 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
                 .subscribe(TokenFailedConsumer<Any>(this)))
         b(me.goldze.mvvmhabit.b.c_2.a().c(UpdateShuJiaEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UpdateBookshelfConsumer<Any>(this)))
+        // a book was added to the shelf (FunUtils.joinShuJia): show the shelf again
+        b(me.goldze.mvvmhabit.b.c_2.a().c(UpdateBookRackEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe { loadBooks() })
     }
 
     // ---- starting the shelf
@@ -171,13 +175,21 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
 
     // ---- showing the shelf
 
-    /** Shows the stored shelf: one item per book, then the "add books" tile. */
+    /**
+     * Shows the stored shelf: one item per book, then the "add books" tile. While the user's shelf is empty it
+     * shows the default books of the chosen reading preference instead; those open their detail page.
+     */
     fun loadBooks() {
         rackStyle = PrefsManager.getShelfMode()
         val type = if (rackStyle.contains("list")) "list" else "grid"
         bookObservableList.clear()
         for (book in XsApp.getInstance().shuJiaList) {
             bookObservableList.add(bookItem(book, type))
+        }
+        if (XsApp.getInstance().shuJiaList.isEmpty()) {
+            for (book in PrefsManager.getShuJiaDefaultList()) {
+                bookObservableList.add(bookItem(book, type).apply { setJumpTarget("detail") })
+            }
         }
         bookObservableList.add(bookItem(null, type))
         noDataLiveData.value = XsApp.getInstance().shuJiaList.isEmpty()
