@@ -212,15 +212,18 @@ class BookRackVM(application: Application) : BaseViewModel<BaseModel>(applicatio
 
     fun updateBookRack() = loadBooks()
 
-    /** A shelf book was read: it moves to the front; the shelf shows again with its reading state. */
+    /**
+     * The shelf changed (books deleted, or a shelf book was read: it moves to the front); the device keeps the
+     * shelf as it is now and shows it again with its reading state.
+     */
     fun updateBookRack(bookId: Int, refreshProcess: Boolean) {
         val books = XsApp.getInstance().shuJiaList
         val index = books.indexOfFirst { it.book_id == bookId }
         if (index > 0) {
             val book = books.removeAt(index)
             books.add(0, book)
-            PrefsManager.setShuJiaList(books)
         }
+        PrefsManager.setShuJiaList(books)
         loadBooks()
         if (refreshProcess) scrollTopLiveData.value = true
     }

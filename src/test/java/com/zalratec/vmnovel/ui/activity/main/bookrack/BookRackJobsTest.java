@@ -7,7 +7,9 @@ import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.visibleTexts;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
@@ -22,12 +24,27 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.widget.PopupWindow;
+
+import com.zalratec.vmnovel.XsApp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
+import com.zalratec.vmnovel.ui.activity.bookmanage.BookManageAt;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J4–J6: the shelf tab, managing the shelf, adding a book from its detail page. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +80,7 @@ public class BookRackJobsTest {
     /** The shelf item (a row or cell of the list) that shows [name]. */
     private static View item(BookRackFragment3 fragment, String name) {
         RecyclerView list = fragment.getBinding().rvBookrack;
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1200);
+        layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (visibleTexts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
         }
@@ -101,11 +117,67 @@ public class BookRackJobsTest {
         DetailAt detail = follow(DetailAt.class);
         View join = waitFor("加入书架", () -> withText(detail.getWindow().getDecorView(), "加入书架"));
         join.performClick();
-        String token = com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi._params.get("Token");
-        waitFor("the book on the server's shelf", () -> driver.server.shelfOf(token).contains(10002));
+                waitFor("the book on the server's shelf", () -> driver.server.shelfOf(token()).contains(10002));
         waitFor("已加入书架", () -> withText(detail.getWindow().getDecorView(), "已加入书架"));
         detail.finish();
         BookRackFragment3 fragment = shelf(home, 2);
         item(fragment, "星港夜航");
+    }
+
+    private static String token() {
+        return BookApi._params.get("Token");
+    }
+
+    /** Puts the default books of both preferences on the shelf through the app's own "add to shelf". */
+    private void addDefaultBooks(HomeAt home) {
+        List<Books.Book> books = new ArrayList<>(XsApp.getInstance().getManList());
+        books.addAll(XsApp.getInstance().getWomanList());
+        for (Books.Book book : books) FunUtils.INSTANCE.joinShuJia(home, book, "", null);
+        waitFor("the books on the shelf", () -> driver.server.shelfOf(token()).size() == books.size());
+    }
+
+    @Test
+    public void j5_deletingTwoSelectedBooksRemovesThemOnBothSides() {
+        HomeAt home = newBoy();
+        BookRackFragment3 fragment = shelf(home, 3);
+        addDefaultBooks(home);
+        shelf(home, 5);
+
+        fragment.getBinding().ivEditManager.performClick();
+        PopupWindow menu = waitFor("the shelf menu", () -> shadowOf(AppDriver.app()).getLatestPopupWindow());
+        menu.getContentView().findViewById(R.id.ll_shelfmanage).performClick();
+        BookManageAt manage = follow(BookManageAt.class);
+        RecyclerView list = manage.findViewById(R.id.mRecyclerView);
+        layOut(list);
+        assertEquals(4, list.getChildCount());
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        manage.findViewById(R.id.tvDelete).performClick();
+        assertSame("nothing selected: no confirmation", before, ShadowDialog.getLatestDialog());
+
+        list.getChildAt(0).performClick();
+        list.getChildAt(2).performClick();
+        assertEquals("删除(2)", ((TextView) manage.findViewById(R.id.tvDelete)).getText().toString());
+        manage.findViewById(R.id.tvDelete).performClick();
+        AlertDialog confirm = dialog(AlertDialog.class);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        waitFor("two books left on the server", () -> driver.server.shelfOf(token()).size() == 2);
+        List<Integer> left = new ArrayList<>(driver.server.shelfOf(token()));
+        java.util.Collections.sort(left);
+        shelf(home, 3);
+        assertEquals(left, ids(XsApp.getInstance().getShuJiaList()));
+        assertEquals(left, ids(PrefsManager.getShuJiaList()));
+    }
+
+    private static List<Integer> ids(List<Books.Book> books) {
+        List<Integer> ids = new ArrayList<>();
+        for (Books.Book book : books) ids.add(book.book_id);
+        java.util.Collections.sort(ids);
+        return ids;
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1200);
     }
 }
