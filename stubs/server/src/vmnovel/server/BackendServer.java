@@ -61,6 +61,8 @@ public class BackendServer {
     public static final int FAILED = 10001;
     public static final int TOKEN_FAILED = 10009;
     public static final int CHAPTER_LOCKED = 10010;
+    /** {@code /api/shelf/add} of a book read only through VIP: the app keeps it on the device's shelf. */
+    public static final int VIP_READING_BOOK = 40214;
 
     private static final byte[] KEY = "bnoIHopoHmsYLmio".getBytes(StandardCharsets.US_ASCII);
     private static final String ZIP_PASSWORD_HEAD = "ZKYm5vSUhvcG9";
@@ -84,6 +86,7 @@ public class BackendServer {
     private int nextUserId = 100001;
     private int nextOrder = 1;
     private int payType;
+    private final java.util.Set<Integer> vipReadingBooks = new java.util.HashSet<>();
     private JsonObject upgrade;
 
     private static final class User {
@@ -236,6 +239,11 @@ public class BackendServer {
     /** The {@code app_pay_type} that init sends: 1 free, 2 VIP, 3 coins (data set default: 2). */
     public synchronized void setAppPayType(int type) {
         payType = type;
+    }
+
+    /** Makes {@code bookId} a VIP reading book: adding it to a shelf answers 40214 and leaves the shelf as it was. */
+    public synchronized void setVipReading(int bookId) {
+        vipReadingBooks.add(bookId);
     }
 
     public synchronized List<Integer> shelfOf(String token) {
@@ -595,6 +603,9 @@ public class BackendServer {
     private Object shelfAdd(Req r) {
         User user = r.user();
         int bookId = book(r.i("book_id", 0)).get("book_id").getAsInt();
+        if (vipReadingBooks.contains(bookId)) {
+            throw new ApiError(VIP_READING_BOOK, "VIP阅读书籍");
+        }
         if (!user.shelf.contains(bookId)) {
             user.shelf.add(0, bookId);
         }

@@ -28,6 +28,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.UserManager;
 import me.goldze.mvvmhabit.c.A;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import vmnovel.server.BackendServer;
 
@@ -42,6 +43,7 @@ public final class AppDriver {
         PrefsProvider.p2.removeAll();
         PrefsProvider.mainCache.removeAll();
         BookApi._params.clear();
+        STARTED.clear();
         UserManager.INSTANCE.init();
         server = BackendServer.start();
         A.c().b("host_main", server.url());
@@ -92,10 +94,20 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            STARTED.add(controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    /** Presses Home: every activity started here stops, and the app goes to the background. */
+    public static void toBackground() {
+        for (ActivityController<? extends Activity> controller : STARTED) controller.pause().stop();
+        STARTED.clear();
     }
 
     /** Waits for the app to start an activity of [type], then starts it. */

@@ -63,7 +63,7 @@ public class BookRackJobsTest {
         driver.stop();
     }
 
-    private HomeAt newBoy() {
+    static HomeAt newBoy() {
         launch();
         dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
         follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
@@ -71,14 +71,14 @@ public class BookRackJobsTest {
     }
 
     /** The shelf tab's fragment (template 1) once its list shows [count] items. */
-    private static BookRackFragment3 shelf(HomeAt home, int count) {
+    static BookRackFragment3 shelf(HomeAt home, int count) {
         BookRackFragment3 fragment = (BookRackFragment3) home.getFragments().get(0);
         waitFor(count + " shelf items", () -> fragment.getBinding().rvBookrack.getAdapter().getItemCount() == count);
         return fragment;
     }
 
     /** The shelf item (a row or cell of the list) that shows [name]. */
-    private static View item(BookRackFragment3 fragment, String name) {
+    static View item(BookRackFragment3 fragment, String name) {
         RecyclerView list = fragment.getBinding().rvBookrack;
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -124,7 +124,7 @@ public class BookRackJobsTest {
         item(fragment, "星港夜航");
     }
 
-    private static String token() {
+    static String token() {
         return BookApi._params.get("Token");
     }
 
@@ -169,14 +169,14 @@ public class BookRackJobsTest {
         assertEquals(left, ids(PrefsManager.getShuJiaList()));
     }
 
-    private static List<Integer> ids(List<Books.Book> books) {
+    static List<Integer> ids(List<Books.Book> books) {
         List<Integer> ids = new ArrayList<>();
         for (Books.Book book : books) ids.add(book.book_id);
         java.util.Collections.sort(ids);
         return ids;
     }
 
-    private static void layOut(View view) {
+    static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1200);
     }

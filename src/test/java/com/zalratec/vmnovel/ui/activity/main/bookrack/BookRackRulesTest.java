@@ -1,0 +1,138 @@
+package com.zalratec.vmnovel.ui.activity.main.bookrack;
+
+import static com.zalratec.vmnovel.AppDriver.settle;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.ids;
+import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.item;
+import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.newBoy;
+import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.shelf;
+import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.token;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.XsApp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the shelf jobs rest on: adding (again, offline, a VIP reading book), syncing, the shelf's mode. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BookRackRulesTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    private static Books.Book defaultBook(int index) {
+        return XsApp.getInstance().getManList().get(index);
+    }
+
+    private void add(HomeAt home, Books.Book book) {
+        int[] answer = {-1};
+        FunUtils.INSTANCE.joinShuJia(home, book, "", code -> answer[0] = code);
+        waitFor("the answer to adding " + book.book_name, () -> answer[0] >= 0);
+    }
+
+    @Test
+    public void addingAgainOfflineOrAVipReadingBook() {
+        HomeAt home = newBoy();
+        shelf(home, 3);
+        Books.Book first = defaultBook(0);
+        add(home, first);
+        add(home, defaultBook(0));
+        assertEquals("added again: one entry", Collections.singletonList(first.book_id), ids(XsApp.getInstance().getShuJiaList()));
+        assertEquals(Collections.singletonList(first.book_id), driver.server.shelfOf(token()));
+
+        ConnectivityManager connectivity = (ConnectivityManager) AppDriver.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        add(home, defaultBook(1));
+        assertEquals("请检查你的网络", ShadowToast.getTextOfLatestToast());
+        assertEquals("offline: nothing changes", 1, XsApp.getInstance().getShuJiaList().size());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+
+        driver.server.setVipReading(defaultBook(1).book_id);
+        add(home, defaultBook(1));
+        Books.Book vip = XsApp.getInstance().getShuJiaList().get(0);
+        assertEquals(defaultBook(1).book_id, vip.book_id);
+        assertEquals("VIP阅读", vip.author_name);
+        assertEquals("40214: kept on the device only", Collections.singletonList(first.book_id), driver.server.shelfOf(token()));
+        assertEquals(2, ids(PrefsManager.getShuJiaList()).size());
+        shelf(home, 3);
+    }
+
+    @Test
+    public void goingToTheBackgroundSyncsTheLocalShelfToTheServer() {
+        HomeAt home = newBoy();
+        shelf(home, 3);
+        add(home, defaultBook(0));
+        add(home, defaultBook(1));
+        // a local change: reading the older book puts it first on the device's shelf
+        me.goldze.mvvmhabit.b.c_2.a().a(new com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateShuJiaEvent(defaultBook(0).book_id, false));
+        settle();
+        List<Integer> local = Arrays.asList(defaultBook(0).book_id, defaultBook(1).book_id);
+        assertEquals(local, idsInOrder(XsApp.getInstance().getShuJiaList()));
+        assertEquals(Arrays.asList(defaultBook(1).book_id, defaultBook(0).book_id), driver.server.shelfOf(token()));
+
+        AppDriver.toBackground();
+        waitFor("the server's shelf to equal the device's", () -> driver.server.shelfOf(token()).equals(local));
+    }
+
+    private static List<Integer> idsInOrder(List<Books.Book> books) {
+        Integer[] ids = new Integer[books.size()];
+        for (int i = 0; i < ids.length; i++) ids[i] = books.get(i).book_id;
+        return Arrays.asList(ids);
+    }
+
+    @Test
+    public void theShelfMenuSwitchesBetweenGridAndList() {
+        HomeAt home = newBoy();
+        BookRackFragment3 fragment = shelf(home, 3);
+        assertEquals("grid", PrefsManager.getShelfMode());
+        fragment.getBinding().ivEditManager.performClick();
+        PopupWindow menu = waitFor("the shelf menu", () -> shadowOf(AppDriver.app()).getLatestPopupWindow());
+        assertEquals("列表模式", ((TextView) menu.getContentView().findViewById(R.id.tv_shelfmode)).getText().toString());
+        menu.getContentView().findViewById(R.id.ll_shelfmode).performClick();
+        assertEquals("list", PrefsManager.getShelfMode());
+        waitFor("list rows", () -> item(fragment, "青灯剑录").findViewById(R.id.book_name_view) != null);
+
+        fragment.getBinding().ivEditManager.performClick();
+        PopupWindow again = waitFor("the shelf menu", () -> shadowOf(AppDriver.app()).getLatestPopupWindow() != menu
+                ? shadowOf(AppDriver.app()).getLatestPopupWindow() : null);
+        assertEquals("封面模式", ((TextView) again.getContentView().findViewById(R.id.tv_shelfmode)).getText().toString());
+        again.getContentView().findViewById(R.id.ll_shelfmode).performClick();
+        assertEquals("grid", PrefsManager.getShelfMode());
+        waitFor("grid cells", () -> item(fragment, "青灯剑录").findViewById(R.id.cover_view) != null);
+        assertTrue(fragment.getBinding().rvBookrack.getAdapter().getItemCount() == 3);
+    }
+}
