@@ -135,4 +135,54 @@ public class BookRackRulesTest {
         waitFor("grid cells", () -> item(fragment, "青灯剑录").findViewById(R.id.cover_view) != null);
         assertTrue(fragment.getBinding().rvBookrack.getAdapter().getItemCount() == 3);
     }
+
+    /** template_home_tab is read once into FunUtils; each template's value is put there as the resource would. */
+    static void useHomeTemplate(String value) throws Exception {
+        java.lang.reflect.Field field = FunUtils.class.getDeclaredField("tmp_home_tab");
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        Object base = unsafeType.getMethod("staticFieldBase", java.lang.reflect.Field.class).invoke(unsafe, field);
+        long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
+        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+    }
+
+    private static void recyclers(android.view.View view, List<android.support.v7.widget.RecyclerView> found) {
+        if (view instanceof android.support.v7.widget.RecyclerView) found.add((android.support.v7.widget.RecyclerView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) recyclers(((android.view.ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    @Test
+    public void everyShelfVariantShowsTheShelfsBooks() throws Exception {
+        HomeAt first = newBoy();
+        shelf(first, 3);
+        add(first, defaultBook(1));
+        String original = FunUtils.INSTANCE.getTmp_home_tab();
+        try {
+            for (int template = 1; template <= 9; template++) {
+                useHomeTemplate(String.valueOf(template));
+                HomeAt home = org.robolectric.Robolectric.buildActivity(HomeAt.class).setup().get();
+                settle();
+                android.support.v4.app.Fragment fragment = null;
+                for (android.support.v4.app.Fragment tab : home.getFragments()) {
+                    if (tab.getClass().getSimpleName().startsWith("BookRackFragment")) fragment = tab;
+                }
+                List<android.support.v7.widget.RecyclerView> lists = new java.util.ArrayList<>();
+                recyclers(fragment.getView(), lists);
+                List<String> texts = new java.util.ArrayList<>();
+                for (android.support.v7.widget.RecyclerView list : lists) {
+                    BookRackJobsTest.layOut(list);
+                    texts.addAll(AppDriver.visibleTexts(list));
+                }
+                assertTrue("template " + template + " (" + fragment.getClass().getSimpleName() + "): " + texts,
+                        texts.contains(defaultBook(1).book_name));
+                home.finish();
+            }
+        } finally {
+            useHomeTemplate(original);
+        }
+    }
 }
