@@ -329,6 +329,7 @@ public class BackendServer {
             return result(blocks == null ? new JsonArray() : blocks);
         });
         get("/api/json/[^/]+/[^/]+/type_1_1\\.json", r -> result(hotWords()));
+        get("/api/json/[^/]+/[^/]+/type_(\\d+)_0\\.json", this::classifyCommon);
         get("/api/json/[^/]+/type_2_(\\d+)\\.json", this::marquee);
         get("/api/json/[^/]+/banner_(\\d+)\\.json", this::banners);
         get("/api/json/[^/]+/vip_list_[^/]+\\.json", r -> {
@@ -656,6 +657,15 @@ public class BackendServer {
         return result(block);
     }
 
+    /** The common data of category template {@code type_id}: its category lists for men and women. */
+    private Object classifyCommon(Req r) {
+        JsonObject res = new JsonObject();
+        res.addProperty("type_id", r.g(1));
+        res.add("man", data.classify(1, 1));
+        res.add("woman", data.classify(1, 2));
+        return result(res);
+    }
+
     private Object marquee(Req r) {
         JsonElement blockId = data.city.getAsJsonObject("marquee").get(String.valueOf(r.g(1)));
         List<JsonObject> list = blockId == null ? new ArrayList<JsonObject>() : data.blockBooks(blockId.getAsInt());
@@ -899,7 +909,8 @@ public class BackendServer {
             source = data.allBooks();
         }
         int count = Math.max(1, r.i("count", 6));
-        int start = source.isEmpty() ? 0 : (Math.max(1, r.i("pn", 1)) - 1) * count % source.size();
+        // page pn of a change is the pn-th batch after the one the page shows
+        int start = source.isEmpty() ? 0 : Math.max(1, r.i("pn", 1)) * count % source.size();
         JsonArray list = new JsonArray();
         for (int i = 0; i < Math.min(count, source.size()); i++) {
             list.add(source.get((start + i) % source.size()));

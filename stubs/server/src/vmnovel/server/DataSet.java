@@ -25,6 +25,8 @@ import java.util.Map;
  */
 final class DataSet {
     static final int PAGE = 10;
+    /** Books on a page of a block (book-city modules, columns, categories, rankings). */
+    static final int BLOCK_PAGE = 3;
 
     final File dir;
     final String host;
@@ -189,7 +191,7 @@ final class DataSet {
         block.addProperty("block_intro", def.has("block_intro") ? def.get("block_intro").getAsString() : "");
         block.addProperty("num", all.size());
         JsonArray list = new JsonArray();
-        for (JsonObject book : page(all, pn, PAGE)) {
+        for (JsonObject book : page(all, pn, BLOCK_PAGE)) {
             list.add(book);
         }
         block.add("book_list", list);

@@ -194,7 +194,7 @@ class BookCityItemFragment : BaseLazyFragment() {
             channelId = 35
         }
         MLog.e("channel_id == ",channelId)
-        var index = arguments?.getInt("sex") ?: PrefsManager.getCateSex()
+        var index = sex
         val bookCityResp = PrefsManager.getShuChengCache(index)
         if (bookCityResp != null && bookCityResp.result != null) {
             Handler().postDelayed(RefreshRunnable(this,bookCityResp), 150)

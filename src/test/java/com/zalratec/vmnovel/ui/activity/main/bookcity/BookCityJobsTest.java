@@ -1,0 +1,104 @@
+package com.zalratec.vmnovel.ui.activity.main.bookcity;
+
+import static com.zalratec.vmnovel.AppDriver.dialog;
+import static com.zalratec.vmnovel.AppDriver.follow;
+import static com.zalratec.vmnovel.AppDriver.launch;
+import static com.zalratec.vmnovel.AppDriver.visibleTexts;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
+import com.zalratec.vmnovel.dialog.PrivacyDg;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J7–J8: the book city's channel pages and the channel editor, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BookCityJobsTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    static HomeAt home() {
+        launch();
+        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
+        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
+        return follow(HomeAt.class);
+    }
+
+    /** The shown page of the book city (the second home tab of template 1), once its blocks are listed. */
+    static BookCityItemFragment cityPage(HomeAt home) {
+        home.findViewById(R.id.tab2).performClick();
+        Fragment city = home.getFragments().get(1);
+        return waitFor("a channel page with blocks", () -> {
+            for (Fragment f : city.getChildFragmentManager().getFragments()) {
+                BookCityItemFragment page = (BookCityItemFragment) f;
+                if (!f.isHidden() && page.getAdapter() != null && page.getAdapter().getItemCount() > 0) return page;
+            }
+            return null;
+        });
+    }
+
+    /** Scrolls the page's list to [position] and returns the item view shown there. */
+    static View itemView(BookCityItemFragment page, int position) {
+        RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
+        list.scrollToPosition(position);
+        return waitFor("item " + position, () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        });
+    }
+
+    private static int indexOfType(BookCityItemFragment page, int type) {
+        for (int i = 0; i < page.getItems().size(); i++) {
+            if (page.getItems().get(i).getItemType() == type) return i;
+        }
+        throw new AssertionError("no item of type " + type);
+    }
+
+    @Test
+    public void j7_aChannelPageShowsTheServersBlocksAndChangeReplacesTheirBooks() {
+        BookCityItemFragment page = cityPage(home());
+        List<String> top = visibleTexts(page.getView());
+        assertTrue(top.toString(), top.contains("主编力荐"));
+        assertTrue(top.toString(), top.contains("人气榜"));
+
+        int change = indexOfType(page, BookCityItem.Companion.getTYPE_11());
+        View title = itemView(page, change);
+        assertTrue(visibleTexts(title).contains("热门连载"));
+        String before = page.getItems().get(change + 1).getBookItem().book_name;
+        title.findViewById(R.id.changeLayout).performClick();
+        waitFor("other books", () -> !page.getItems().get(change + 1).getBookItem().book_name.equals(before));
+        String after = page.getItems().get(change + 1).getBookItem().book_name;
+        AppDriver.settle();
+        assertTrue(visibleTexts(itemView(page, change + 1)).toString(), visibleTexts(itemView(page, change + 1)).contains(after));
+    }
+}
