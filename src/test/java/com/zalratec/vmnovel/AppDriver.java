@@ -75,6 +75,20 @@ public final class AppDriver {
         waitFor("the screen to settle", () -> ++rounds[0] > 20);
     }
 
+    /** Drags [view] up by half the screen, as a finger pulling a list up to load more. */
+    public static void pullUp(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        float end = y - view.getResources().getDisplayMetrics().heightPixels / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float at = y + (end - y) * i / 10;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, at, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, end, 0));
+    }
+
     public static <T> T waitFor(String what, Supplier<T> value) {
         Object[] found = new Object[1];
         waitFor(what, () -> (found[0] = value.get()) != null);

@@ -44,7 +44,7 @@ public class BookCityJobsTest {
         driver.stop();
     }
 
-    static HomeAt home() {
+    public static HomeAt home() {
         launch();
         dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
         follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
@@ -52,7 +52,7 @@ public class BookCityJobsTest {
     }
 
     /** The shown page of the book city (the second home tab of template 1), once its blocks are listed. */
-    static BookCityItemFragment cityPage(HomeAt home) {
+    public static BookCityItemFragment cityPage(HomeAt home) {
         home.findViewById(R.id.tab2).performClick();
         Fragment city = home.getFragments().get(1);
         return waitFor("a channel page with blocks", () -> {
@@ -65,7 +65,7 @@ public class BookCityJobsTest {
     }
 
     /** Scrolls the page's list to [position] and returns the item view shown there. */
-    static View itemView(BookCityItemFragment page, int position) {
+    public static View itemView(BookCityItemFragment page, int position) {
         RecyclerView list = page.getView().findViewById(R.id.mRecyclerView);
         list.scrollToPosition(position);
         return waitFor("item " + position, () -> {
