@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import com.zalratec.vmnovel.R;
 
-/** Binding of it_classify, a category cell (ClassifyItemBinder); its item view model declares no bound values. */
+/** Binding of it_classify, a category cell (ClassifyItemBinder): the category's cover, name and book count; a click opens it. */
 public class ItClassifyBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,6 +32,8 @@ public class ItClassifyBinding extends ViewDataBinding {
     public final android.widget.TextView tvCount;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    protected com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel.BlockItem mViewModel;
 
     private long mDirtyFlags = -1L;
 
@@ -71,7 +73,22 @@ public class ItClassifyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel.BlockItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel.BlockItem ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -87,6 +104,25 @@ public class ItClassifyBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.zalratec.vmnovel.ui.activity.main.classify.ClassifyViewModel.BlockItem viewModel = mViewModel;
+        java.lang.String viewModelNameGet = null;
+        java.lang.String viewModelCountGet = null;
+        java.lang.String viewModelCoverGet = null;
+        me.goldze.mvvmhabit.a.a.b_2 viewModelClickCommand = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.name.get(), viewModel.count.get(), viewModel.cover.get(), viewModel.clickCommand
+                viewModelNameGet = viewModel.getName().get();
+                viewModelCountGet = viewModel.getCount().get();
+                viewModelCoverGet = viewModel.getCover().get();
+                viewModelClickCommand = viewModel.getClickCommand();
+            }
+            me.goldze.mvvmhabit.a.b.d.a_2.b(this.ivCover, viewModelCoverGet, 0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelCountGet);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mboundView0, viewModelClickCommand, false, null);
         }
     }
 
