@@ -43,13 +43,24 @@ public final class AppDriver {
         PrefsProvider.mainCache.removeAll();
         BookApi._params.clear();
         UserManager.INSTANCE.init();
+        // and the book city's static caches of channels and pages
+        com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.setCachedChannels(new ArrayList<>());
+        com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.getCachedResults().clear();
         server = BackendServer.start();
         A.c().b("host_main", server.url());
     }
 
     public void stop() {
+        // the activities of this test end, so that their subscriptions don't act in the next test
+        for (int i = started.size() - 1; i >= 0; i--) {
+            org.robolectric.android.controller.ActivityController<?> controller = started.get(i);
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         server.stop();
     }
+
+    private static final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -106,7 +117,9 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            started.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

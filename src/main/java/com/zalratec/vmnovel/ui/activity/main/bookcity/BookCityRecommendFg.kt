@@ -10,13 +10,18 @@ import android.widget.TextView
 import com.blankj.utilcode.util.FragmentUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SexUpdateView
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.WordsResp
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 
 /**
  * The book city of template 1 ("书城"): up to three channel tabs over the channel pages, a search box with a hot
- * word, and the channel editor. The channels load the first time the tab is shown.
+ * word, and the channel editor. The channels load the first time the tab is shown; a new reading preference
+ * reloads the pages for that sex.
  */
 class BookCityRecommendFg : BookCityBaseFg() {
 
@@ -27,6 +32,8 @@ class BookCityRecommendFg : BookCityBaseFg() {
     val channelObserver = ChannelTabs()
 
     private val fragments: MutableList<Fragment> = ArrayList()
+
+    private var sexSubscription: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.vw_book_city_2, container, false)
@@ -51,8 +58,24 @@ class BookCityRecommendFg : BookCityBaseFg() {
             findViewCached(id)!!.setOnClickListener(channelObserver)
         }
         showHotWord()
+        sexSubscription = me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SexPagesConsumer())
         // a hidden tab loads its channels when it is first shown (BookCityBaseFragment.onHiddenChanged)
         if (!isHidden) loadData()
+    }
+
+    override fun onDestroyView() {
+        sexSubscription?.dispose()
+        super.onDestroyView()
+    }
+
+    /** The reading preference changed: each channel page loads the page of the new sex. */
+    inner class SexPagesConsumer : Consumer<SexUpdateView> {
+        override fun accept(view: SexUpdateView) {
+            for (page in fragments) {
+                if (page is BookCityItemFragment && page.view != null) page.loadBookCity(true)
+            }
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

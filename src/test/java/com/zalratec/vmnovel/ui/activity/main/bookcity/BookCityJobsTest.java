@@ -101,4 +101,24 @@ public class BookCityJobsTest {
         AppDriver.settle();
         assertTrue(visibleTexts(itemView(page, change + 1)).toString(), visibleTexts(itemView(page, change + 1)).contains(after));
     }
+
+    /** The reader picks [girl ? girls : boys] on the preference screen, which then stops as it leaves. */
+    public static void choosePreference(HomeAt home, boolean girl) {
+        UserPrefsAt.Companion.start(home);
+        android.content.Intent intent = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<UserPrefsAt> prefs =
+                org.robolectric.Robolectric.buildActivity(UserPrefsAt.class, intent).setup();
+        prefs.get().findViewById(girl ? R.id.llGirl : R.id.llBoy).performClick();
+        prefs.pause().stop().destroy();
+    }
+
+    @Test
+    public void j7_anotherReadingPreferenceReloadsThePagesForThatSex() {
+        HomeAt home = home();
+        BookCityItemFragment page = cityPage(home);
+        assertTrue(visibleTexts(page.getView()).contains("星港夜航"));
+        choosePreference(home, true);
+        waitFor("the girls' page", () -> visibleTexts(page.getView()).contains("南方有雨"));
+        assertTrue(!visibleTexts(page.getView()).contains("星港夜航"));
+    }
 }
