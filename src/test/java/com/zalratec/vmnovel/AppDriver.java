@@ -28,7 +28,6 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.UserManager;
 import me.goldze.mvvmhabit.c.A;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import vmnovel.server.BackendServer;
 
@@ -43,14 +42,30 @@ public final class AppDriver {
         PrefsProvider.p2.removeAll();
         PrefsProvider.mainCache.removeAll();
         BookApi._params.clear();
-        STARTED.clear();
         UserManager.INSTANCE.init();
+        // and the book city's static caches of channels and pages
+        com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.setCachedChannels(new ArrayList<>());
+        com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.getCachedResults().clear();
         server = BackendServer.start();
         A.c().b("host_main", server.url());
     }
 
     public void stop() {
+        // the activities of this test end, so that their subscriptions don't act in the next test
+        for (int i = started.size() - 1; i >= 0; i--) {
+            org.robolectric.android.controller.ActivityController<?> controller = started.get(i);
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        started.clear();
         server.stop();
+    }
+
+    private static final List<org.robolectric.android.controller.ActivityController<?>> started = new ArrayList<>();
+
+    /** Presses Home: every activity started here stops, and the app goes to the background. */
+    public static void toBackground() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) controller.pause().stop();
+        started.clear();
     }
 
     public static Application app() {
@@ -77,6 +92,20 @@ public final class AppDriver {
         waitFor("the screen to settle", () -> ++rounds[0] > 20);
     }
 
+    /** Drags [view] up by half the screen, as a finger pulling a list up to load more. */
+    public static void pullUp(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        float end = y - view.getResources().getDisplayMetrics().heightPixels / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            float at = y + (end - y) * i / 10;
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, android.view.MotionEvent.ACTION_MOVE, x, at, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 120, android.view.MotionEvent.ACTION_UP, x, end, 0));
+    }
+
     public static <T> T waitFor(String what, Supplier<T> value) {
         Object[] found = new Object[1];
         waitFor(what, () -> (found[0] = value.get()) != null);
@@ -94,20 +123,12 @@ public final class AppDriver {
         try {
             @SuppressWarnings("unchecked") Class<? extends Activity> type =
                     (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            STARTED.add(controller);
-            return controller.get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            started.add(controller);
+            return controller.setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
-
-    /** Presses Home: every activity started here stops, and the app goes to the background. */
-    public static void toBackground() {
-        for (ActivityController<? extends Activity> controller : STARTED) controller.pause().stop();
-        STARTED.clear();
     }
 
     /** Waits for the app to start an activity of [type], then starts it. */
