@@ -110,6 +110,14 @@ public final class AppDriver {
         return type.cast(start(intent));
     }
 
+    /** The user comes back to [activity] from a screen opened over it: it pauses and resumes, as Android does. */
+    public static <T extends Activity> T backTo(T activity) {
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        return activity;
+    }
+
     public static <T extends Dialog> T dialog(Class<T> type) {
         return waitFor(type.getSimpleName(), () -> {
             Dialog latest = ShadowDialog.getLatestDialog();

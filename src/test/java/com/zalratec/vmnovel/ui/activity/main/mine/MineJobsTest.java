@@ -57,7 +57,7 @@ public class MineJobsTest {
     }
 
     /** A first start to home, then the drawer with the "me" page opened as the app opens it. */
-    static HomeAt openMe() {
+    public static HomeAt openMe() {
         launch();
         dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
         follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
@@ -74,12 +74,12 @@ public class MineJobsTest {
         return home;
     }
 
-    static View mePage(HomeAt home) {
+    public static View mePage(HomeAt home) {
         return home.getMineFg().getView();
     }
 
     /** What a tap on [title] reaches: the text's nearest view that takes clicks. */
-    static View row(HomeAt home, String title) {
+    public static View row(HomeAt home, String title) {
         View view = find(mePage(home), title);
         while (view != null && !view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
