@@ -1,0 +1,49 @@
+package com.zalratec.vmnovel.ui.activity.login;
+
+import static com.zalratec.vmnovel.AppDriver.follow;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rule of J25 that a token the server rejects (10009) clears the login and opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class LoginRulesTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    @Test
+    public void aTokenTheServerRejectsClearsTheLoginAndOpensTheLoginScreen() {
+        HomeAt home = LoginJobsTest.bindAccount("reader02", "secret2");
+        BookApi._params.put("Token", "a-token-the-server-no-longer-knows");
+        ShadowToast.reset();
+
+        AppDriver.backTo(home);  // "me" asks for the user's info with the stale token
+        LoginAt login = follow(LoginAt.class);
+        waitFor("the toast", () -> ShadowToast.showedToast("账号失效，请重新登录"));
+        assertNull(BookApi._params.get("Token"));
+        assertFalse(login.isFinishing());
+    }
+}
