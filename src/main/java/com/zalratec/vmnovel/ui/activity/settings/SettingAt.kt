@@ -97,7 +97,7 @@ class SettingAt : BaseAt<AtSettingBinding?, SettingViewModel?>() {
             if (!::dialog.isInitialized) {
                 dialog = CustomDg(this)
             }
-            dialog.show()
+            LogoffClickListener(this).onClick(it)
         })
     }
 

@@ -47,14 +47,14 @@ public class LoginJobsTest {
         driver.stop();
     }
 
-    static void submit(Activity login, String account, String password) {
+    public static void submit(Activity login, String account, String password) {
         ShadowToast.reset();
         ((EditText) login.findViewById(R.id.mTelEt)).setText(account);
         ((EditText) login.findViewById(R.id.mCodeEt)).setText(password);
         login.findViewById(R.id.mLoginBtn).performClick();
     }
 
-    static void toastShown(String text) {
+    public static void toastShown(String text) {
         waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
@@ -69,7 +69,7 @@ public class LoginJobsTest {
         return home;
     }
 
-    static SettingAt openSettings(HomeAt home) {
+    public static SettingAt openSettings(HomeAt home) {
         row(home, "设置").performClick();
         follow(SettingsActivity.class);
         return follow(SettingAt.class);
