@@ -53,7 +53,7 @@ var costChaptersCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction
     var contackServerClickCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         })
     var buyCommand: BindingCommand<View> = BindingCommand<View>(BindingConsumer { view ->
-
+            ContextClickAction(this).call(view)
         })
     val selfView: ObservableField<String> = ObservableField("view")
     val title: ObservableField<String> get() = vipTip
@@ -62,7 +62,7 @@ var costChaptersCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction
 
     var protocolView: BindingCommand<View> =
         BindingCommand<View>(BindingConsumer { view ->
-
+            AgreementTextBinding(this).call(view)
             })
     var recyclerView: BindingCommand<View> =
         BindingCommand<View>(BindingConsumer { view ->
@@ -125,7 +125,7 @@ override fun onCreate() {
             .userInfo
             .subscribe(object : ComSubscriber<UserInfoResp>(mRepository) {
                 override fun onHandleSuccess(bean: UserInfoResp) {
-
+                    UserInfoSubscriber(this@VipVM).onSuccess(bean)
                 }
             })
     }
@@ -211,7 +211,7 @@ override fun onCreate() {
     }
 
     fun apiPay(context: Context) {
-        if (observableList.size > 0) {
+        if (observableProductList.size > 0) {
             var d = LoadingDialog.create(context)
             d.show()
             BookApi
@@ -220,6 +220,7 @@ override fun onCreate() {
                 .subscribe(object : ComSubscriber<CombOrderResp>(mRepository) {
                     override fun onHandleSuccess(bean: CombOrderResp) {
                         if (d != null) d.dismiss()
+                        OrderSubscriber(this@VipVM, null).onSuccess(bean)
                     }
                 })
         }
