@@ -10,6 +10,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateShuJiaEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateTabEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpgradeDownloadEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpgradeFailEvent
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipStatusEvent
 import me.goldze.mvvmhabit.b.c_2
 import org.greenrobot.eventbus.EventBus
 
@@ -85,5 +86,11 @@ object EventManager {
     @JvmStatic
     fun postUpgradeFailEvent(event: UpgradeFailEvent) {
         EventBus.getDefault().post(event)
+    }
+
+    /** The user's VIP state changed: the reader fetches the chapter shown again. */
+    @JvmStatic
+    fun postVipStatusEvent(isVip: Boolean) {
+        EventBus.getDefault().post(VipStatusEvent(if (isVip) "已开通VIP" else "VIP已到期"))
     }
 }

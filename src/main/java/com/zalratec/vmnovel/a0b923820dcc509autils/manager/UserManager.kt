@@ -54,15 +54,17 @@ object UserManager {
         DbManager.refreshHelper()
     }
 
-    /** Stores the user's info; VIP state and coins follow it. */
+    /** Stores the user's info; VIP state and coins follow it, and a change of VIP state is told to the reader. */
     @Synchronized
     fun saveUserInfo(userInfo: UserInfoResp.UserInfo?) {
         if (userInfo == null) return
         ensureLoaded()
+        val wasVip = info?.is_vip == 1
         info = userInfo
         PrefsProvider.p1.putString(PrefsManager.KEY_USER_INFO, gson.toJson(userInfo))
         XsApp.isVip = userInfo.is_vip == 1
         XsApp.getInstance().setCoin(userInfo.coin)
+        if (XsApp.isVip != wasVip) EventManager.postVipStatusEvent(XsApp.isVip)
     }
 
     fun isLogin(): Boolean {

@@ -11,10 +11,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.List;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
@@ -31,7 +38,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** J29: VIP membership, orders and the payment page. */
@@ -78,31 +87,82 @@ public class VipJobsTest {
         view.performClick();
     }
 
-    @Test
-    public void j29_payCreatesAnUnpaidOrderThatTheOrderListShows() {
-        HomeAt home = home();
-        settle();
-        click(home, "会员中心");
-        VipAt vip = follow(VipAt.class);
-        RecyclerView products = vip.findViewById(R.id.rvProduct);
-        waitFor("products", () -> products.getAdapter() != null && products.getAdapter().getItemCount() == 3);
-        settle();
-        System.out.println("VIP texts " + visibleTexts(vip.getWindow().getDecorView()));
-        vip.findViewById(R.id.tvVipAction).performClick();
-        String token = BookApi._params.get("Token");
-        waitFor("an order", () -> driver.server.ordersOf(token).size() == 1);
-        String orderId = driver.server.ordersOf(token).get(0);
-        PayWebsiteAt pay = follow(PayWebsiteAt.class);
-        String page = shadowOf((android.webkit.WebView) pay.findViewById(R.id.ww_website)).getLastLoadData().data;
-        System.out.println("PAGE " + page);
-        pay.finish();
+    /** Waits for the app to start an activity of [type] and starts it, keeping its controller to drive its life. */
+    static <T extends Activity> ActivityController<T> following(Class<T> type) {
+        Intent intent = waitFor("start of " + type.getSimpleName(), () -> {
+            Intent next;
+            while ((next = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+            }
+            return null;
+        });
+        return Robolectric.buildActivity(type, intent).setup();
+    }
 
+    /** From the "me" drawer's VIP row to the VIP page with the server's products listed. */
+    private ActivityController<VipAt> openVipPage(HomeAt home) {
+        click(home, "会员中心");
+        ActivityController<VipAt> vip = following(VipAt.class);
+        RecyclerView products = vip.get().findViewById(R.id.rvProduct);
+        RecyclerView payWays = vip.get().findViewById(R.id.rvPayWay);
+        waitFor("products and pay ways", () -> products.getChildCount() == 3 && payWays.getChildCount() == 2);
+        return vip;
+    }
+
+    private List<String> orderList(HomeAt home) {
         click(home, "我的订单");
         follow(OrderActivity.class);
         MineOrderAt orders = follow(MineOrderAt.class);
-        settle();
-        System.out.println("ORDERS " + visibleTexts(orders.getWindow().getDecorView()));
+        RecyclerView list = orders.findViewById(R.id.recyclerView);
+        waitFor("the orders", () -> list.getChildCount() > 0);
+        return visibleTexts(list);
+    }
+
+    @Test
+    public void j29_payCreatesAnUnpaidOrderOnTheServersPayPageAndTheUserStaysNonVip() {
+        HomeAt home = home();
+        VipAt vip = openVipPage(home).get();
+        List<String> texts = visibleTexts(vip.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("暂未开通VIP", "会员全场无广告", "月卡", "季卡 省30元", "年卡", "微信支付", "支付宝", "立即开通")));
+        TextView price = vip.findViewById(R.id.tvVipPrice);
+        assertEquals("the server's selected product", "￥45.0", price.getText().toString());
+
+        click(vip, "年卡");
+        waitFor("the year card's price", () -> "￥148.0".contentEquals(price.getText()));
+        vip.findViewById(R.id.tvVipAction).performClick();
+        String token = BookApi._params.get("Token");
+        PayWebsiteAt pay = follow(PayWebsiteAt.class);
+        assertEquals(1, driver.server.ordersOf(token).size());
+        String orderId = driver.server.ordersOf(token).get(0);
+        String page = shadowOf((WebView) pay.findViewById(R.id.ww_website)).getLastLoadData().data;
+        assertTrue(page, page.contains(orderId) && page.contains("￥148.00（微信支付）") && page.contains("待支付"));
+        pay.finish();
+
+        assertEquals(Arrays.asList("VIP会员（365天）", "充值中", "148.00元", "微信支付", orderId), orderList(home).subList(0, 5));
         assertFalse(driver.server.isVip(token));
         assertFalse(XsApp.isVip);
+        assertFalse("ads stay on", XsApp.getInstance().isAdClosed());
+    }
+
+    @Test
+    public void j29_anOrderPaidOnTheServerMakesTheUserVipWhenTheAppRefreshesUserInfo() {
+        HomeAt home = home();
+        ActivityController<VipAt> vip = openVipPage(home);
+        vip.get().findViewById(R.id.tvVipAction).performClick();
+        PayWebsiteAt pay = follow(PayWebsiteAt.class);
+        vip.pause();
+        String token = BookApi._params.get("Token");
+        assertTrue(driver.server.markOrderPaid(driver.server.ordersOf(token).get(0)));
+        pay.finish();
+        vip.resume();
+
+        AlertDialog confirm = dialog(AlertDialog.class);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("VIP state", () -> XsApp.isVip);
+        settle();
+        String expire = driver.server.userInfoOf(token).get("vip_expire").getAsString();
+        assertEquals(expire, ((TextView) vip.get().findViewById(R.id.tvVipTitle)).getText().toString());
+        assertTrue("ads are off", XsApp.getInstance().isAdClosed());
+        assertEquals("充值成功", orderList(home).get(1));
     }
 }
