@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
@@ -29,7 +30,11 @@ import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
 import com.zalratec.vmnovel.dialog.PrivacyDg;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 import com.zalratec.vmnovel.ui.activity.main.mine.OrderActivity;
 import com.zalratec.vmnovel.ui.activity.order.MineOrderAt;
 import com.zalratec.vmnovel.ui.activity.website.PayWebsiteAt;
@@ -42,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J29: VIP membership, orders and the payment page. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,9 +151,18 @@ public class VipJobsTest {
     }
 
     @Test
-    public void j29_anOrderPaidOnTheServerMakesTheUserVipWhenTheAppRefreshesUserInfo() {
+    public void j29_anOrderPaidByTheServerUnlocksTheReadersVipChapterAndHidesAdsWhenTheAppRefreshesUserInfo() {
         HomeAt home = home();
-        ActivityController<VipAt> vip = openVipPage(home);
+        Books.Book book = new Books.Book();
+        book.book_id = 10001;
+        book.book_name = "青灯剑录";
+        ReadAt.Companion.getLauncher().start(home, book, 4, LogUpUtils.Factory.getLOG_HISTORY());
+        follow(ReadAt.class);
+        ActivityController<VipAt> vip = following(VipAt.class);
+        File chapter = new File(FileUtils.getChapterPath(10001, 4));
+        assertFalse("the VIP chapter stays locked", chapter.exists());
+        assertFalse("ads stay on", XsApp.getInstance().isAdClosed());
+
         vip.get().findViewById(R.id.tvVipAction).performClick();
         PayWebsiteAt pay = follow(PayWebsiteAt.class);
         vip.pause();
@@ -157,9 +172,12 @@ public class VipJobsTest {
         vip.resume();
 
         AlertDialog confirm = dialog(AlertDialog.class);
+        assertEquals("是否已完成支付？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("VIP state", () -> XsApp.isVip);
-        settle();
+        waitFor("the VIP chapter fetched again", chapter::exists);
+        assertTrue(XsApp.isVip);
+        assertEquals("已开通VIP", ShadowToast.getTextOfLatestToast());
+        assertTrue(FileUtils.loadStringFromFile(chapter.getPath()).startsWith("开春时师父病倒了"));
         String expire = driver.server.userInfoOf(token).get("vip_expire").getAsString();
         assertEquals(expire, ((TextView) vip.get().findViewById(R.id.tvVipTitle)).getText().toString());
         assertTrue("ads are off", XsApp.getInstance().isAdClosed());
