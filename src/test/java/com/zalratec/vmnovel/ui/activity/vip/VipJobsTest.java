@@ -21,6 +21,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -32,6 +33,8 @@ import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
 import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.dialog.VipDg;
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
@@ -182,5 +185,37 @@ public class VipJobsTest {
         assertEquals(expire, ((TextView) vip.get().findViewById(R.id.tvVipTitle)).getText().toString());
         assertTrue("ads are off", XsApp.getInstance().isAdClosed());
         assertEquals("充值成功", orderList(home).get(1));
+    }
+
+    /** template_home_tab is read once into FunUtils; a template's value is put there as the resource would. */
+    private static void useHomeTemplate(String value) throws Exception {
+        Field field = FunUtils.class.getDeclaredField("tmp_home_tab");
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+        long offset = (Long) unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+    }
+
+    @Test
+    public void vipDgPromptsANonVipUserOnTheMeTabOfTemplate3AndOpensTheVipPage() throws Exception {
+        home();
+        String original = FunUtils.INSTANCE.getTmp_home_tab();
+        try {
+            useHomeTemplate("3");
+            HomeAt home = Robolectric.buildActivity(HomeAt.class).setup().get();
+            home.findViewById(R.id.tab3).performClick();
+            settle();
+            home.findViewById(R.id.item_vip).performClick();
+            VipDg prompt = dialog(VipDg.class);
+            assertTrue(visibleTexts(prompt.getWindow().getDecorView()).contains("开通VIP，畅享免广告阅读"));
+            prompt.findViewById(R.id.rlVip).performClick();
+            follow(VipAt.class);
+            assertFalse(prompt.isShowing());
+        } finally {
+            useHomeTemplate(original);
+        }
     }
 }
