@@ -84,7 +84,11 @@ public class BackendServer {
     private int nextUserId = 100001;
     private int nextOrder = 1;
     private int payType;
+    private int interfaceType;
     private JsonObject upgrade;
+    private JsonObject adConfig = new JsonObject();
+    private final List<String> adReports = new ArrayList<>();
+    private final List<String> logs = new ArrayList<>();
 
     private static final class User {
         int id;
@@ -174,6 +178,7 @@ public class BackendServer {
         host = "http://127.0.0.1:" + http.getAddress().getPort();
         data = new DataSet(dataDir, host);
         payType = data.app.getAsJsonObject("sys_conf").get("app_pay_type").getAsInt();
+        interfaceType = data.app.getAsJsonObject("sys_conf").get("app_interface_type").getAsInt();
         addRoutes();
         executor = Executors.newFixedThreadPool(4, runnable -> {
             Thread thread = new Thread(runnable, "backend-server");
@@ -233,9 +238,65 @@ public class BackendServer {
         upgrade.addProperty("notice", "");
     }
 
+    /** An announcement init sends with the current version ({@code notice} "text@version"); null withdraws it. */
+    public synchronized void setNotice(String text, String version) {
+        if (text == null) {
+            upgrade = null;
+            return;
+        }
+        upgrade = new JsonObject();
+        upgrade.addProperty("version_code", 0);
+        upgrade.addProperty("force_version", 0);
+        upgrade.addProperty("is_force", 0);
+        upgrade.addProperty("url", "");
+        upgrade.addProperty("intro", text);
+        upgrade.addProperty("notice", text + "@" + version);
+    }
+
+    /** Gives the user {@code seconds} without ads from now (what a watched reward video earns). */
+    public synchronized void grantFreeTime(String token, long seconds) {
+        known(token).freeExpire = now() + seconds;
+    }
+
     /** The {@code app_pay_type} that init sends: 1 free, 2 VIP, 3 coins (data set default: 2). */
     public synchronized void setAppPayType(int type) {
         payType = type;
+    }
+
+    /** The {@code app_interface_type} that init sends: 0 turns the app into the local TXT reader (data set default: 1). */
+    public synchronized void setInterfaceType(int type) {
+        interfaceType = type;
+    }
+
+    /**
+     * The ad positions /api/ads/get_conf sends: pos id to {@code {md5, sdk_list:[{sdk_id, tag_id, num, ...}],
+     * ads_user:{read_time, register_time}}}. An API ad (sdk 6) is served by /api/ads/get_api with a cover as its image.
+     */
+    public synchronized void setAdConfig(JsonObject positions) {
+        adConfig = positions.deepCopy();
+    }
+
+    /** The reports /api/ads/back_api received, as "tag_id:is_click". */
+    public synchronized List<String> adReportsReceived() {
+        return new ArrayList<>(adReports);
+    }
+
+    /** The customer service answers the user's newest feedback. */
+    public synchronized void replyToFeedback(String token, String reply) {
+        User user = known(token);
+        for (int i = feedback.size() - 1; i >= 0; i--) {
+            if (feedback.get(i).user == user) {
+                feedback.get(i).item.addProperty("reply", reply);
+                feedback.get(i).item.addProperty("reply_at", now());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no feedback from " + token);
+    }
+
+    /** The log and anti-cheating routes called so far, as "path?query" in order. */
+    public synchronized List<String> logsReceived() {
+        return new ArrayList<>(logs);
     }
 
     public synchronized List<Integer> shelfOf(String token) {
@@ -385,17 +446,24 @@ public class BackendServer {
         post("/api/ads/get_conf", r -> {
             JsonObject res = new JsonObject();
             res.addProperty("version", "1");
-            res.add("result", new JsonObject());
+            User user = r.userOrNull();
+            boolean adFree = user != null && (user.vip() || user.freeExpire > now());
+            res.add("result", adFree ? new JsonObject() : adConfig.deepCopy());
             return res;
         });
         post("/api/ads/get_sdk_conf", r -> result(new JsonObject()));
-        post("/api/ads/get_api", r -> {
-            throw new ApiError(FAILED, "暂无广告");
+        post("/api/ads/get_api", this::apiAd);
+        post("/api/ads/back_api", r -> {
+            adReports.add(r.s("tag_id") + ":" + r.s("is_click"));
+            return new JsonObject();
         });
-        post("/api/ads/back_api", r -> new JsonObject());
         get("/api/statistic/(?:user_online|book_expose)", r -> new JsonObject());
         post("/api/statistic/user_init_statistic", r -> new JsonObject());
-        route(null, "/(?:collect_log|cheating_log)/.+", r -> new JsonObject());
+        route(null, "/(?:collect_log|cheating_log)/.+", r -> {
+            String query = r.ex.getRequestURI().getRawQuery();
+            logs.add(r.path + (query == null ? "" : "?" + URLDecoder.decode(query, "UTF-8")));
+            return new JsonObject();
+        });
 
         get("/covers/(\\d+)\\.png", r -> file("covers/" + r.g(1) + ".png", "image/png"));
         get("/upload/([\\w.]+)", r -> {
@@ -419,6 +487,24 @@ public class BackendServer {
         routes.add(new Route(method, regex, handler));
     }
 
+    /** An API ad (sdk 6) of a configured position: a cover as its image, a page of this server as its target. */
+    private Object apiAd(Req r) {
+        JsonElement pos = adConfig.get(r.s("pos_id"));
+        if (pos != null) {
+            for (JsonElement sdk : pos.getAsJsonObject().getAsJsonArray("sdk_list")) {
+                JsonObject ad = sdk.getAsJsonObject();
+                if (ad.get("sdk_id").getAsInt() == 6 && ad.get("tag_id").getAsString().equals(r.s("tag_id"))) {
+                    JsonObject res = ad.deepCopy();
+                    res.addProperty("img_url", host + "/covers/10001.png");
+                    res.addProperty("jump_url", host + "/h5/vmnovel/about.html");
+                    res.addProperty("x_args", "");
+                    return result(res);
+                }
+            }
+        }
+        throw new ApiError(FAILED, "暂无广告");
+    }
+
     // ---- user and login
 
     private Object init(Req r) {
@@ -437,6 +523,7 @@ public class BackendServer {
         }
         conf.addProperty("host_agree", host + "/h5");
         conf.addProperty("app_pay_type", payType);
+        conf.addProperty("app_interface_type", interfaceType);
         res.add("sys_conf", conf);
         res.add("open_status", data.app.get("open_status").deepCopy());
         JsonObject openNew = new JsonObject();

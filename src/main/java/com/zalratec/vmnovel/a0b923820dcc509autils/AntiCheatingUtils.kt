@@ -52,6 +52,7 @@ object AntiCheatingUtils {
     }
 
     private fun uploadCheating(user_type: String) {
+        LogUpUtils.post(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatistic().getCheating(hashMapOf("user_type" to user_type, "android_id" to DeviceUtils.getAndroidID())))
 
     }
 

@@ -28,6 +28,14 @@ class LogUpUtils {
         val LOG_AUTHOR_BOOKS: String = "9001" //作者更多
 
         public fun upLoadDeviceInfo(again: Boolean = false) {
+            post(BookApi.getInstanceStatistic().getDeviceInfo(hashMapOf("model" to android.os.Build.MODEL, "os_version" to android.os.Build.VERSION.RELEASE, "again" to if (again) "1" else "0")))
+        }
+
+        /** Sends a log to the statistic host; the answer is not used. */
+        internal fun post(log: rx.Observable<BaseBean>) {
+            log.subscribe(object : SimpleEasySubscriber<BaseBean>() {
+                override fun getClassType(): Class<BaseBean> = BaseBean::class.java
+            })
         }
 
         public fun postAdInfoLog(logType: LogType, adPosition: String, adSource: LogAdSource, adType: LogAdType, book_id: Int = 0, ad_amount: Int = 1, ad_success: Int = 1) {
@@ -69,6 +77,7 @@ class LogUpUtils {
         }
 
         public fun collectBookAction(log_type: Int, position: String, book_id: String? = null, list_id: String? = null, from_source: String? = null) {
+            post(BookApi.getInstanceStatistic().collectBookAction(hashMapOf("log_type" to "$log_type", "position" to position, "book_id" to (book_id ?: ""), "list_id" to (list_id ?: ""), "from_source" to (from_source ?: ""))))
         }
 
         public fun getBookOpenLog(log_type: Int, source: String, book_type: String, book_id: String) {
@@ -82,6 +91,7 @@ class LogUpUtils {
         }
 
         public fun getBookErrorLog(error_type: Int, source: String, error_desc: String, book_id: String, book_volume: String, chapter_id: String) {
+            post(BookApi.getInstanceStatistic().getBookErrorLog(hashMapOf("error_type" to "$error_type", "source" to source, "error_desc" to error_desc, "book_id" to book_id, "book_volume" to book_volume, "chapter_id" to chapter_id)))
         }
 
         public fun upLoadUserInfo(){

@@ -519,4 +519,20 @@ public class BookApi {
     public Observable<BaseBean> onLineTime(Map<String, String> params) {
         return async(service.onLineTime(params));
     }
+
+    public Observable<BaseBean> getDeviceInfo(Map<String, String> params) {
+        return async(service.getDeviceInfo(params));
+    }
+
+    public Observable<BaseBean> getBookErrorLog(Map<String, String> params) {
+        return async(service.getBookErrorLog(params));
+    }
+
+    public Observable<BaseBean> collectBookAction(Map<String, String> params) {
+        return async(service.collectBookAction(params));
+    }
+
+    public Observable<BaseBean> getCheating(Map<String, String> params) {
+        return async(service.getCheating(params));
+    }
 }

@@ -137,6 +137,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
             override fun onCropPictureSuccess(cropUrl: String) {
                 EventBus.getDefault().post(cropUrl)
                 file = File(cropUrl)
+                me.goldze.mvvmhabit.b.c_2.a().a(com.zalratec.vmnovel.a0b923820dcc509adata.entity.FeedbackFileEvent(file!!))
             }
 
             override fun onSelectSuccess(userImg: String) {}

@@ -195,7 +195,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
 
     internal fun jump2Main() {
         if (pushExtras != "backToForeground") {
-            if (PrefsManager.hasSetCateSex()) startActivity(HomeAt::class.java)
+            if (PrefsManager.hasSetCateSex()) startActivity(HomeAt::class.java, intent.extras)
             else UserPrefsAt.start(this)
         }
         finish()

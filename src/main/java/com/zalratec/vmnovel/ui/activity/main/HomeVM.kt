@@ -40,6 +40,7 @@ class HomeVM(application: Application) : BaseViewModel<BaseRepository>(applicati
         subscribeEvent()
 
         activity.window.decorView.postDelayed({
+            HomeInitRunnable(activity).run()
         }, 1000)
 
         initData(activity)
