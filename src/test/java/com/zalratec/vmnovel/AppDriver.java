@@ -146,4 +146,12 @@ public final class AppDriver {
         }
         return file;
     }
+
+    /** A new user's first start: consent, the boy's preference, then the home screen. */
+    public static com.zalratec.vmnovel.ui.activity.main.HomeAt firstStartToHome() {
+        launch();
+        dialog(com.zalratec.vmnovel.dialog.PrivacyDg.class).findViewById(R.id.llArgree).performClick();
+        follow(com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
+        return follow(com.zalratec.vmnovel.ui.activity.main.HomeAt.class);
+    }
 }

@@ -194,6 +194,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
     }
 
     internal fun jump2Main() {
+        if (isBaseReadMode) return jumpTxtReadAt()
         if (pushExtras != "backToForeground") {
             if (PrefsManager.hasSetCateSex()) startActivity(HomeAt::class.java, intent.extras)
             else UserPrefsAt.start(this)

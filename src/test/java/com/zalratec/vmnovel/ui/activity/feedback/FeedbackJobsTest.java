@@ -2,7 +2,6 @@ package com.zalratec.vmnovel.ui.activity.feedback;
 
 import static com.zalratec.vmnovel.AppDriver.dialog;
 import static com.zalratec.vmnovel.AppDriver.follow;
-import static com.zalratec.vmnovel.AppDriver.launch;
 import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.visibleTexts;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
@@ -19,9 +18,6 @@ import android.widget.EditText;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.databinding.MineFragmentBinding3;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.main.mine.MineFragment;
 
@@ -54,16 +50,9 @@ public class FeedbackJobsTest {
         driver.stop();
     }
 
-    static HomeAt home() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        return follow(HomeAt.class);
-    }
-
     @Test
     public void j24_feedbackWithAPictureIsSentListedAndAnswered() throws Exception {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         MineFragment mine = (MineFragment) home.getMineFg();
         mine.b.collectItem.performClick();
         FeedbackAt feedback = follow(FeedbackAt.class);

@@ -1,0 +1,106 @@
+package com.zalratec.vmnovel.ui.activity.push;
+
+import static com.zalratec.vmnovel.AppDriver.follow;
+import static com.zalratec.vmnovel.AppDriver.start;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
+import com.zalratec.vmnovel.ui.activity.launch.LaunchAt;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.ui.activity.website.WebsiteAt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J35: a push opens the screen its extras name, whether the app runs or not. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PushJobsTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    private static Intent push(String query) {
+        return new Intent(AppDriver.app(), HuaweiPushCustomActivity.class).setData(Uri.parse("vmnovel://push?" + query));
+    }
+
+    private static Intent nextStarted() {
+        return waitFor("a started activity", () -> {
+            Intent next = shadowOf(AppDriver.app()).getNextStartedActivity();
+            boolean permission = next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction());
+            return permission ? null : next;
+        });
+    }
+
+    @Test
+    public void j35_aPushOpensTheBookWhenTheAppIsNotRunningAndAPageWhenItRuns() {
+        HomeAt home = AppDriver.firstStartToHome();
+        home.finish();
+
+        start(push("jump_id=1&book_id=10001"));
+        follow(LaunchAt.class);
+        follow(HomeAt.class);
+        DetailAt detail = follow(DetailAt.class);
+        assertEquals(10001, detail.getIntent().getIntExtra("bookId", 0));
+
+        start(push("jump_id=3&jump_url=" + Uri.encode(driver.server.url() + "/h5/vmnovel/help.html") + "&chapter_name=" + Uri.encode("帮助")));
+        WebsiteAt page = follow(WebsiteAt.class);
+        assertEquals(driver.server.url() + "/h5/vmnovel/help.html", page.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void pushesRouteByJumpId() {
+        HomeAt home = AppDriver.firstStartToHome();
+        shadowOf(AppDriver.app()).clearNextStartedActivities();
+
+        PushJumper.INSTANCE.dispatchJump(home, "10", "", "", "");
+        Intent shelf = nextStarted();
+        assertEquals(HomeAt.class.getName(), shelf.getComponent().getClassName());
+        assertEquals("10", shelf.getStringExtra("PUSH_EXTRAS"));
+
+        PushJumper.INSTANCE.dispatchJump(home, "1", "10002", "", "");
+        Intent detail = nextStarted();
+        assertEquals(DetailAt.class.getName(), detail.getComponent().getClassName());
+        assertEquals(10002, detail.getIntExtra("bookId", 0));
+
+        PushJumper.INSTANCE.dispatchJump(home, "9", "", "", "");
+        assertEquals(FeedbackAt.class.getName(), nextStarted().getComponent().getClassName());
+
+        PushJumper.INSTANCE.dispatchJump(home, "3", "", "https://example.org/a", "活动");
+        Intent web = nextStarted();
+        assertEquals(WebsiteAt.class.getName(), web.getComponent().getClassName());
+        assertEquals("活动", web.getStringExtra("tpl_name"));
+
+        PushJumper.INSTANCE.dispatchJump(home, "5", "", "https://example.org/b", "");
+        Intent browser = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://example.org/b", browser.getDataString());
+
+        PushJumper.INSTANCE.dispatchJump(home, "42", "", "", "");
+        AppDriver.settle();
+        Intent none;
+        while ((none = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", none.getAction());
+        }
+    }
+}
