@@ -8,7 +8,7 @@ internal class ManageClickListener(private val popup: BookRackPopupWindow) : Vie
 
     override fun onClick(v: View) {
         val activity = popup.activity
-        BookManageAt.start(activity as Activity)
+        popup.listener?.onManageClick() // the page's listener opens management (only for a shelf with books)
         popup.dismiss()
     }
 }

@@ -22,6 +22,7 @@ import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
+import com.zalratec.vmnovel.ui.activity.bookmanage.BookManageAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 
 import java.util.Arrays;
@@ -134,6 +135,34 @@ public class BookRackRulesTest {
         assertEquals("grid", PrefsManager.getShelfMode());
         waitFor("grid cells", () -> item(fragment, "青灯剑录").findViewById(R.id.cover_view) != null);
         assertTrue(fragment.getBinding().rvBookrack.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void managementOpensOnlyWithBooksAndSelectsAll() {
+        HomeAt home = newBoy();
+        BookRackFragment3 fragment = shelf(home, 3);
+        fragment.getBinding().ivEditManager.performClick();
+        PopupWindow menu = waitFor("the shelf menu", () -> shadowOf(AppDriver.app()).getLatestPopupWindow());
+        menu.getContentView().findViewById(R.id.ll_shelfmanage).performClick();
+        assertEquals("书架中暂时没有加入书籍", ShadowToast.getTextOfLatestToast());
+        android.content.Intent started;
+        while ((started = shadowOf(AppDriver.app()).getNextStartedActivity()) != null) {
+            assertTrue("an empty shelf: no management", started.getComponent() == null
+                    || !started.getComponent().getClassName().equals(BookManageAt.class.getName()));
+        }
+
+        add(home, defaultBook(0));
+        add(home, defaultBook(1));
+        menu.getContentView().findViewById(R.id.ll_shelfmanage).performClick();
+        BookManageAt manage = AppDriver.follow(BookManageAt.class);
+        TextView select = manage.findViewById(R.id.tvSelect);
+        TextView delete = manage.findViewById(R.id.tvDelete);
+        select.performClick();
+        assertEquals("删除(2)", delete.getText().toString());
+        assertEquals("取消", select.getText().toString());
+        select.performClick();
+        assertEquals("删除(0)", delete.getText().toString());
+        assertEquals("全选", select.getText().toString());
     }
 
     /** template_home_tab is read once into FunUtils; each template's value is put there as the resource would. */
