@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
+import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
@@ -92,6 +93,7 @@ public class BookRackJobsTest {
         HomeAt home = newBoy();
         BookRackFragment3 fragment = shelf(home, 3);
         item(fragment, "星港夜航");
+        assertTrue("the marquee shows the server's entry", visibleTexts(fragment.getBinding().marqueeView).get(0).startsWith("青石山小寺里"));
         item(fragment, "青灯剑录").performClick();
         DetailAt detail = follow(DetailAt.class);
         assertEquals(10001, detail.getIntent().getIntExtra("bookId", 0));
@@ -121,7 +123,9 @@ public class BookRackJobsTest {
         waitFor("已加入书架", () -> withText(detail.getWindow().getDecorView(), "已加入书架"));
         detail.finish();
         BookRackFragment3 fragment = shelf(home, 2);
-        item(fragment, "星港夜航");
+        item(fragment, "星港夜航").performClick();
+        assertEquals("a shelf book opens the reader", ReadAt.class.getName(),
+                waitFor("the reader", () -> shadowOf(AppDriver.app()).getNextStartedActivity()).getComponent().getClassName());
     }
 
     static String token() {
