@@ -242,6 +242,12 @@ public class BackendServer {
         return new ArrayList<>(known(token).shelf);
     }
 
+    /** The user's book-city channels in their order (the default ones until the user edits them). */
+    public synchronized List<Integer> channelsOf(String token) {
+        User user = known(token);
+        return user.channels != null ? new ArrayList<>(user.channels) : DataSet.ints(data.city.getAsJsonArray("my_channel"));
+    }
+
     public synchronized int coinsOf(String token) {
         return known(token).coin;
     }
@@ -789,13 +795,17 @@ public class BackendServer {
         for (int id : mine) {
             my.add(channel(id));
         }
-        JsonArray all = new JsonArray();
+        // the other channels, which the user may add
+        JsonArray others = new JsonArray();
         for (JsonElement e : data.city.getAsJsonArray("channels")) {
-            all.add(channel(e.getAsJsonObject().get("channel_id").getAsInt()));
+            int id = e.getAsJsonObject().get("channel_id").getAsInt();
+            if (!mine.contains(id)) {
+                others.add(channel(id));
+            }
         }
         JsonObject info = new JsonObject();
         info.add("my_channel", my);
-        info.add("default_channel", all);
+        info.add("default_channel", others);
         return info;
     }
 

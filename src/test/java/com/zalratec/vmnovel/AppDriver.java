@@ -125,6 +125,17 @@ public final class AppDriver {
         }
     }
 
+    /** The user leaves [activity]: it pauses, stops and is destroyed, as after a back press. */
+    public static void leave(Activity activity) {
+        for (org.robolectric.android.controller.ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                controller.pause().stop().destroy();
+                return;
+            }
+        }
+        throw new AssertionError(activity + " was not started by AppDriver");
+    }
+
     /** Waits for the app to start an activity of [type], then starts it. */
     public static <T extends Activity> T follow(Class<T> type) {
         Intent intent = waitFor("start of " + type.getSimpleName(), () -> {

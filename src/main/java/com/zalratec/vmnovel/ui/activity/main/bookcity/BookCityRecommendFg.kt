@@ -11,17 +11,21 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChannelBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SexUpdateView
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.UpdateTabEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.WordsResp
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The book city of template 1 ("书城"): up to three channel tabs over the channel pages, a search box with a hot
  * word, and the channel editor. The channels load the first time the tab is shown; a new reading preference
- * reloads the pages for that sex.
+ * reloads the pages for that sex; channels edited in [BookCityTabEditorAt] become the tabs and the cached channels.
  */
 class BookCityRecommendFg : BookCityBaseFg() {
 
@@ -60,6 +64,7 @@ class BookCityRecommendFg : BookCityBaseFg() {
         showHotWord()
         sexSubscription = me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SexPagesConsumer())
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // a hidden tab loads its channels when it is first shown (BookCityBaseFragment.onHiddenChanged)
         if (!isHidden) loadData()
     }
@@ -76,6 +81,22 @@ class BookCityRecommendFg : BookCityBaseFg() {
                 if (page is BookCityItemFragment && page.view != null) page.loadBookCity(true)
             }
         }
+    }
+
+    /** The channel editor closed with [event]'s channels: they are cached (the others stay on offer) and retitle the tabs. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChannelsEdited(event: UpdateTabEvent<*>) {
+        val channels = event.list.filterIsInstance<ChannelBean>()
+        val cache = PrefsManager.getBookCityTitleCache()
+        val info = cache?.result
+        if (info != null) {
+            val offered = (info.my_channel.orEmpty() + info.default_channel.orEmpty()).distinctBy { it.channel_id }
+            info.default_channel = offered.filter { c -> channels.none { it.channel_id == c.channel_id } }
+            info.my_channel = channels
+            PrefsManager.setBookCityTitleCache(cache)
+        }
+        BookCityBaseFragment.cachedChannels = channels
+        channelObserver.retitle(channels)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -120,6 +141,20 @@ class BookCityRecommendFg : BookCityBaseFg() {
             if (fragments.isEmpty()) return
             FragmentUtils.add(childFragmentManager, fragments, findViewCached(R.id.flContainer)!!.id, 0)
             selectTab(0)
+        }
+
+        /** Names the tabs after [channels] in their order; tabs without a channel or a page hide. */
+        fun retitle(channels: List<ChannelBean>) {
+            if (view == null) return
+            for (i in tabIds.indices) {
+                val tab = findViewCached(tabIds[i]) as TextView
+                if (i < channels.size && i < fragments.size) {
+                    tab.text = channels[i].channel_name
+                    tab.visibility = View.VISIBLE
+                } else {
+                    tab.visibility = View.GONE
+                }
+            }
         }
 
         override fun onClick(v: View) {

@@ -121,4 +121,50 @@ public class BookCityJobsTest {
         waitFor("the girls' page", () -> visibleTexts(page.getView()).contains("南方有雨"));
         assertTrue(!visibleTexts(page.getView()).contains("星港夜航"));
     }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int position) {
+        return waitFor("item " + position, () -> {
+            layOut(list);
+            return list.findViewHolderForAdapterPosition(position);
+        });
+    }
+
+    private static List<String> shown(RecyclerView list) {
+        layOut(list);
+        return visibleTexts(list);
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
+    @Test
+    public void j8_editedChannelsReachTheServerAndBecomeTheBookCitysTabs() {
+        HomeAt home = home();
+        cityPage(home);
+        home.getFragments().get(1).getView().findViewById(R.id.ivEditor).performClick();
+        BookCityTabEditorAt editor = follow(BookCityTabEditorAt.class);
+        RecyclerView mine = editor.findViewById(R.id.myTabRv);
+        RecyclerView offered = editor.findViewById(R.id.commendTabRv);
+        waitFor("the channels", () -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 3);
+        assertEquals(java.util.Arrays.asList("男生", "女生", "完本"), shown(mine));
+        assertEquals(java.util.Arrays.asList("新书"), shown(offered));
+
+        editor.findViewById(R.id.editorTv).performClick();
+        holder(mine, 0).itemView.findViewById(R.id.deleteIv).performClick();
+        holder(offered, 1).itemView.findViewById(R.id.tabTv).performClick();
+        assertEquals(java.util.Arrays.asList("女生", "完本", "新书"), shown(mine));
+        // a drag of the last channel onto the first, as the touch helper reports it
+        editor.getItemDragAdp().onItemDragMoving(holder(mine, 2), holder(mine, 0));
+        AppDriver.leave(editor);
+
+        String token = com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi._params.get("Token");
+        waitFor("the order on the server", () -> driver.server.channelsOf(token).equals(java.util.Arrays.asList(4, 2, 3)));
+        View city = home.getFragments().get(1).getView();
+        assertEquals("新书", ((android.widget.TextView) city.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("女生", ((android.widget.TextView) city.findViewById(R.id.tvTitle2)).getText().toString());
+        assertEquals("完本", ((android.widget.TextView) city.findViewById(R.id.tvTitle3)).getText().toString());
+    }
 }

@@ -60,4 +60,17 @@ public class ClassifyJobsTest {
         AppDriver.settle();
         assertTrue(visibleTexts(column.getWindow().getDecorView()).contains("青灯剑录"));
     }
+
+    @Test
+    public void j10_anotherReadingPreferenceListsThatSexsCategories() {
+        HomeAt home = BookCityJobsTest.home();
+        home.findViewById(R.id.tab3).performClick();
+        RecyclerView list = home.getFragments().get(2).getView().findViewById(R.id.recycler_view);
+        waitFor("the boys' categories", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        BookCityJobsTest.choosePreference(home, true);
+        waitFor("the girls' categories", () -> list.getAdapter().getItemCount() == 2);
+        AppDriver.settle();
+        List<String> texts = visibleTexts(list);
+        assertTrue(texts.toString(), texts.contains("古代言情") && texts.contains("现代言情"));
+    }
 }
