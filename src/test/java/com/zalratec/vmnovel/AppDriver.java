@@ -125,6 +125,27 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * Puts [value] in the FunUtils template field [name] (tmp_home_tab, tmp_rank, tmp_classify, tmp_book_city…), which
+     * FunUtils reads once from its template_* resource; returns the value it held.
+     */
+    public static String useTemplate(String name, String value) {
+        try {
+            java.lang.reflect.Field field = com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.class.getDeclaredField(name);
+            Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+            java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Object unsafe = theUnsafe.get(null);
+            Object base = unsafeType.getMethod("staticFieldBase", java.lang.reflect.Field.class).invoke(unsafe, field);
+            long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
+            Object old = unsafeType.getMethod("getObject", Object.class, long.class).invoke(unsafe, base, offset);
+            unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+            return (String) old;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The user leaves [activity]: it pauses, stops and is destroyed, as after a back press. */
     public static void leave(Activity activity) {
         for (org.robolectric.android.controller.ActivityController<?> controller : started) {

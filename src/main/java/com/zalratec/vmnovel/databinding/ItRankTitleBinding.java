@@ -107,13 +107,17 @@ public class ItRankTitleBinding extends ViewDataBinding {
         }
         com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel.RankItemViewModel viewModel = mViewModel;
         com.zalratec.vmnovel.a0b923820dcc509adata.entity.BlockBean command0 = null;
+        me.goldze.mvvmhabit.a.a.b_2 viewModelClickCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
                 command0 = viewModel.getBlock();
+                // read viewModel.getClickCommand()
+                viewModelClickCommand = viewModel.getClickCommand();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, command0 != null ? command0.getBlock_name() : null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.mboundView0, viewModelClickCommand, false, null);
         }
     }
 
