@@ -1,0 +1,104 @@
+package com.zalratec.vmnovel.ui.activity.main.bookcity;
+
+import static com.zalratec.vmnovel.AppDriver.visibleTexts;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCityResult;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules the book city rests on: which items a module's tpl_id makes, and the caches that answer offline. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BookCityRulesTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    private static String module(int tpl, int rightId, String blocks) {
+        return "{\"tpl_id\":" + tpl + ",\"tpl_name\":\"m" + tpl + "\",\"right_id\":" + rightId + ",\"right_name\":\"更多\",\"block_list\":" + blocks + "}";
+    }
+
+    @Test
+    public void eachTplIdMakesItsItemTypes() {
+        BookCityItemFragment page = BookCityJobsTest.cityPage(BookCityJobsTest.home());
+        String books = "[{\"book_id\":10001,\"book_name\":\"a\"},{\"book_id\":10002,\"book_name\":\"b\"}]";
+        String block = "[{\"block_id\":9,\"block_name\":\"x\",\"book_list\":" + books + "}]";
+        String twoBlocks = "[{\"block_id\":9,\"book_list\":" + books + "},{\"block_id\":10,\"book_list\":" + books + "}]";
+        String json = "[" + String.join(",",
+                module(1, 0, block), module(2, 0, block), module(3, 0, block), module(4, 1, block), module(5, 2, block),
+                module(8, 1, block), module(12, 0, block), module(13, 1, twoBlocks), module(14, 0, block),
+                module(16, 0, block), module(7, 1, "[]"), module(17, 0, block), module(19, 0, block)) + "]";
+        List<BookCityResult> modules = new Gson().fromJson(json, new TypeToken<List<BookCityResult>>() { }.getType());
+
+        page.handleBookCityResult(new ArrayList<>(modules));
+
+        List<Integer> types = new ArrayList<>();
+        for (BookCityItem item : page.getItems()) types.add(item.getItemType());
+        assertEquals(Arrays.asList(
+                1,              // banner
+                2,              // read row
+                3,              // rank
+                4, 6, 6,        // title with "more", up to three books
+                11, 8, 8,       // title with "换一换", up to four books
+                4, 13,          // title, horizontal commend row
+                14,             // editor
+                4, 16, 16,      // title, one "like" item per block
+                12, 6, 6, 17,   // commend title, books, "more"
+                10,             // tabs
+                                // tpl 7 with no block: skipped
+                170, 170,       // topic books, two to a row
+                19), types);    // hot search
+        assertEquals(types.size(), page.getAdapter().getData().size());
+    }
+
+    @Test
+    public void withoutTheServerTheCachedChannelsPagesAndCategoriesShow() {
+        HomeAt home = BookCityJobsTest.home();
+        BookCityJobsTest.cityPage(home);
+        home.findViewById(R.id.tab3).performClick();
+        RecyclerView categories = home.getFragments().get(2).getView().findViewById(R.id.recycler_view);
+        waitFor("the categories", () -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 3);
+        AppDriver.leave(home);
+        driver.server.stop();
+
+        HomeAt offline = (HomeAt) AppDriver.start(new Intent(AppDriver.app(), HomeAt.class));
+        BookCityItemFragment page = BookCityJobsTest.cityPage(offline);
+        AppDriver.settle();
+        List<String> texts = visibleTexts(offline.getFragments().get(1).getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("男生", "女生", "完本", "主编力荐")));
+        assertTrue(page.getItems().size() > 0);
+
+        offline.findViewById(R.id.tab3).performClick();
+        RecyclerView cached = offline.getFragments().get(2).getView().findViewById(R.id.recycler_view);
+        waitFor("the cached categories", () -> cached.getAdapter() != null && cached.getAdapter().getItemCount() == 3);
+    }
+}
