@@ -190,6 +190,17 @@ final class DataSet {
         block.addProperty("block_cover", all.isEmpty() ? "" : all.get(0).get("book_cover").getAsString());
         block.addProperty("block_intro", def.has("block_intro") ? def.get("block_intro").getAsString() : "");
         block.addProperty("num", all.size());
+        if (def.has("sub_blocks")) {
+            // the block's tabs, "|"-separated as Column2At splits them
+            StringBuilder ids = new StringBuilder();
+            StringBuilder names = new StringBuilder();
+            for (JsonElement id : def.getAsJsonArray("sub_blocks")) {
+                ids.append(ids.length() > 0 ? "|" : "").append(id.getAsInt());
+                names.append(names.length() > 0 ? "|" : "").append(blocks.get(id.getAsInt()).get("block_name").getAsString());
+            }
+            block.addProperty("sub_block_ids", ids.toString());
+            block.addProperty("sub_block_names", names.toString());
+        }
         JsonArray list = new JsonArray();
         for (JsonObject book : page(all, pn, BLOCK_PAGE)) {
             list.add(book);

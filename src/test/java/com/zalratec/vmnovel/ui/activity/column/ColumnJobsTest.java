@@ -66,6 +66,19 @@ public class ColumnJobsTest {
         assertTrue("a book of the data set: " + bookId, bookId == 10001 || bookId == 10002 || bookId == 10003 || bookId == 20001 || bookId == 20002);
     }
 
+    private static android.widget.TextView textView(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static void toTheEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppDriver.settle();
@@ -89,5 +102,44 @@ public class ColumnJobsTest {
         pullUp(column.findViewById(R.id.mRefresh));
         AppDriver.settle();
         assertEquals("no load after the end", shown, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void j9_aColumnWithSubBlocksShowsATabForEachAndTheirBooks() {
+        String classify = AppDriver.useTemplate("tmp_classify", "5");
+        try {
+            BookCityJobsTest.home();
+            com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt.Factory.start(AppDriver.app(), 1);
+            com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt categories = follow(com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt.class);
+            RecyclerView tiles = waitFor("the category tiles", () -> {
+                for (android.support.v4.app.Fragment f : categories.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof com.zalratec.vmnovel.ui.activity.main.classify.Classify5ChildFg && !f.isHidden() && f.getView() != null) {
+                        RecyclerView r = (RecyclerView) f.getView();
+                        if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) return r;
+                    }
+                }
+                return null;
+            });
+            AppDriver.settle();
+            tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+            Column2At column = follow(Column2At.class);
+            View root = column.getWindow().getDecorView();
+            waitFor("the first tab's books", () -> visibleTexts(root).contains("青灯剑录"));
+            assertTrue(visibleTexts(root).containsAll(java.util.Arrays.asList("武侠仙侠", "人气", "最新")));
+
+            android.support.v4.view.ViewPager pager = column.findViewById(R.id.viewPager);
+            textView(root, "最新").performClick();
+            waitFor("the second tab", () -> pager.getCurrentItem() == 1);
+            android.support.v4.app.Fragment second = column.getSupportFragmentManager().getFragments().get(1);
+            RecyclerView books = second.getView().findViewById(R.id.mRecyclerView);
+            waitFor("the second tab's books", () -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
+            AppDriver.settle();
+            books.findViewHolderForAdapterPosition(0).itemView.performClick();
+            DetailAt detail = follow(DetailAt.class);
+            assertEquals(10001, detail.getIntent().getIntExtra("bookId", 0));
+        } finally {
+            AppDriver.useTemplate("tmp_classify", classify);
+        }
     }
 }
