@@ -123,6 +123,11 @@ public class FgRankBinding2 extends RankBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.zalratec.vmnovel.ui.activity.main.rank.RankViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            // the rank blocks (viewModel.observableList, bound by viewModel.itemBinding) in a grid
+            viewModel.initRecyclerView(this.recyclerView);
+        }
         executeBindingsOn(tabBarBinding);
     }
 }
