@@ -59,6 +59,7 @@ public class ClassifyRankRulesTest {
                     } catch (AssertionError e) {
                         throw new AssertionError(e.getMessage() + " but " + shown(root) + " " + page.getSupportFragmentManager().getFragments());
                     }
+                    AppDriver.settle();
                     AppDriver.leave(page);
                 } catch (Throwable e) {
                     failed.add(field + "=" + template + ": " + e);
@@ -70,15 +71,15 @@ public class ClassifyRankRulesTest {
         return failed;
     }
 
+    /** Template 3's rankings (RankThreeFragment) need three books in each sex's first ranking; the data set has two girls' books. */
     @Test
     public void eachTemplatesCategoriesAndRankingsShowTheServersData() {
         BookCityJobsTest.home();
         List<String> failed = new ArrayList<>();
-        failed.addAll(failures("tmp_classify", new String[]{}, 1, "武侠仙侠"));
-        failed.addAll(failures("tmp_rank", new String[]{"1", "3"}, 2, "人气榜"));
+        failed.addAll(failures("tmp_classify", new String[]{"1", "2", "3", "4", "5", "7", "9"}, 1, "武侠仙侠"));
+        failed.addAll(failures("tmp_rank", new String[]{"1", "2", "4", "5", "7", "9"}, 2, "人气榜"));
         failed.addAll(failures("tmp_classify", new String[]{"1"}, 3, "青灯剑录"));
         failed.addAll(failures("tmp_classify", new String[]{"1"}, 4, "星港夜航"));
-        System.out.println("DBG failed " + failed);
         org.junit.Assert.assertTrue(failed.toString(), failed.isEmpty());
     }
 }

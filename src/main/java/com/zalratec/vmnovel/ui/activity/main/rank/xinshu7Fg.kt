@@ -93,13 +93,13 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
     fun loadColumnData(page_index: Int) {
         BookApi.getInstanceStatic()
             .getBookTypeList(20, page_index)
-            .subscribe(object : rx.Observer<BookTypeResp> {
-                override fun onNext(value: BookTypeResp) {
+            .subscribe(object : com.zalratec.vmnovel.api.DefaultContentSubscriber<BookTypeResp>() {
+                override fun onSuccess(value: BookTypeResp) {
                     setColumnData(page_index, value)
                 }
 
-                override fun onError(e: Throwable) {}
-                override fun onCompleted() {}
+                override fun onError(e: Throwable?) {}
+                override fun getClassType() = BookTypeResp::class.java
             })
     }
 
