@@ -81,6 +81,7 @@ public class BackendServer {
     private final List<Feedback> feedback = new ArrayList<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> exposures = new ArrayList<>();
     private int nextUserId = 100001;
     private int nextOrder = 1;
     private int payType;
@@ -269,6 +270,11 @@ public class BackendServer {
         return list;
     }
 
+    /** The book exposures recorded, oldest first, as "statistic_id:book_id". */
+    public synchronized List<String> exposures() {
+        return new ArrayList<>(exposures);
+    }
+
     /** The texts of the user's feedback, newest first. */
     public synchronized List<String> feedbackOf(String token) {
         User user = known(token);
@@ -393,7 +399,8 @@ public class BackendServer {
             throw new ApiError(FAILED, "暂无广告");
         });
         post("/api/ads/back_api", r -> new JsonObject());
-        get("/api/statistic/(?:user_online|book_expose)", r -> new JsonObject());
+        get("/api/statistic/user_online", r -> new JsonObject());
+        get("/api/statistic/book_expose", this::bookExpose);
         post("/api/statistic/user_init_statistic", r -> new JsonObject());
         route(null, "/(?:collect_log|cheating_log)/.+", r -> new JsonObject());
 
@@ -905,6 +912,14 @@ public class BackendServer {
             list.add(source.get((start + i) % source.size()));
         }
         return result(list);
+    }
+
+    /** Records that the books {@code book_ids} ("1,2") were shown on page {@code statistic_id}. */
+    private Object bookExpose(Req r) {
+        for (int id : DataSet.ints(r.s("book_ids"))) {
+            exposures.add(r.s("statistic_id") + ":" + id);
+        }
+        return new JsonObject();
     }
 
     // ---- comments, feedback, invitations, reading time

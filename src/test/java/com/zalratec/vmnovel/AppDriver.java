@@ -69,6 +69,16 @@ public final class AppDriver {
         throw new AssertionError("timed out waiting for " + what);
     }
 
+    /** Like [waitFor], drawing [root] each round so that its views' animations (drawers, scrollers) move on. */
+    public static void waitDrawn(String what, View root, BooleanSupplier done) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        waitFor(what, () -> {
+            root.draw(canvas);
+            return done.getAsBoolean();
+        });
+    }
+
     /** Lets the screen load: a second of the main looper, with time for background requests. */
     public static void settle() {
         int[] rounds = {0};
@@ -115,6 +125,41 @@ public final class AppDriver {
             Dialog latest = ShadowDialog.getLatestDialog();
             return type.isInstance(latest) && latest.isShowing() ? type.cast(latest) : null;
         });
+    }
+
+    /** Clicks the visible text [text] under [root] as a finger would: the text's view or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no visible \"" + text + "\" in " + visibleTexts(root));
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    /** The first visible view of [type] under [root]. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The texts a user sees under [view]. */

@@ -298,7 +298,8 @@ public class HeaderDetailBinding3 extends ViewDataBinding {
                 command1 = viewModel.getShareCommand();
                 command2 = viewModel.getExpandBriefCommand();
                 command3 = viewModel.getBriefViewCommand();
-                command4 = viewModel.getCatalogCommand();
+                // the "目录" row opens the catalog drawer, as the bottom bar's "目录" does
+                command4 = viewModel.getDetailViewModel().getBottomFunClickCommand();
                 command5 = viewModel.getLastChapterCommand();
                 command6 = viewModel.getFirstChapterCommand();
                 command7 = viewModel.getSecondChapterCommand();
@@ -345,6 +346,9 @@ public class HeaderDetailBinding3 extends ViewDataBinding {
         if ((dirtyFlags & 0x3000L) != 0) {
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.ivBack, command0, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.ivShare, command1, false, null);
+            // the share icon shows only when open_status allows sharing books
+            Integer shareVisibility = viewModel != null ? viewModel.getDetailViewModel().isShowShare().get() : null;
+            this.ivShare.setVisibility(shareVisibility != null ? shareVisibility : android.view.View.GONE);
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.tvBrief, command2, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.a(this.ivArrow, command2, false, null);
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.tvBrief, command3);
