@@ -40,6 +40,9 @@ public class ItDetailCommentBinding extends DetailCommentBinding {
     private final android.widget.TextView tvMore;
 
     private long mDirtyFlags = -1L;
+    /** The comment block as DetailViewModel makes it (its CommentViewModel), bound instead of a CommentItemViewModel. */
+    @Nullable
+    private com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentViewModel pageComments;
 
     public ItDetailCommentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -83,6 +86,12 @@ public class ItDetailCommentBinding extends DetailCommentBinding {
         if (BR.viewModel == variableId) {
             if (variable == null || variable instanceof com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentItemViewModel) {
                 setCommentViewModel((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentItemViewModel) variable);
+            } else if (variable instanceof com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentViewModel) {
+                pageComments = (com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentViewModel) variable;
+                synchronized (this) {
+                    mDirtyFlags |= 0x8L;
+                }
+                super.requestRebind();
             }
         } else {
             variableSet = false;
@@ -122,6 +131,10 @@ public class ItDetailCommentBinding extends DetailCommentBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (pageComments != null) {
+            bindPageComments(dirtyFlags, pageComments);
+            return;
         }
         com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentItemViewModel viewModel = commentViewModel;
         java.lang.String value0 = null;
@@ -175,5 +188,40 @@ public class ItDetailCommentBinding extends DetailCommentBinding {
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.flFirstComment, command2);
             me.goldze.mvvmhabit.a.b.k.e_2.c(this.flSecondComment, command3);
         }
+    }
+
+    /**
+     * The block of DetailViewModel.CommentViewModel: the placeholder until comments come, the first two comments
+     * (rows of the home template's comment layout, bound by the view model's inflate commands), "写评论" and
+     * "查看全部评论" (shown with a second comment).
+     */
+    private void bindPageComments(long dirtyFlags, com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.CommentViewModel viewModel) {
+        android.databinding.ObservableField<java.lang.Integer> placeholder = viewModel.getPlaceholderVisibility();
+        android.databinding.ObservableField<java.lang.Integer> comments = viewModel.getCommentVisibility();
+        android.databinding.ObservableField<java.lang.Integer> more = viewModel.getMoreVisibility();
+        updateRegistration(0, placeholder);
+        updateRegistration(1, comments);
+        updateRegistration(2, more);
+        this.tvPlaceholder.setVisibility(safeUnbox(placeholder.get()));
+        this.flFirstComment.setVisibility(safeUnbox(comments.get()));
+        this.flSecondComment.setVisibility(safeUnbox(more.get()));
+        this.tvMore.setVisibility(safeUnbox(more.get()));
+        if ((dirtyFlags & 0x18L) != 0) {
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.tvWriteComment, viewModel.getDialogOpenCommand(), false, null);
+            me.goldze.mvvmhabit.a.b.k.e_2.a(this.tvMore, viewModel.getActivityOpenCommand(), false, null);
+            if (this.flFirstComment.getChildCount() == 0) {
+                viewModel.getFirstInflateCommand().execute(inflateComment(this.flFirstComment));
+                viewModel.getSecondInflateCommand().execute(inflateComment(this.flSecondComment));
+            }
+        }
+    }
+
+    /** A comment row in [parent], in the layout of the home template (it_comment, it_comment_6 or it_comment_7). */
+    private static View inflateComment(android.view.ViewGroup parent) {
+        String template = com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.INSTANCE.getTmp_home_tab();
+        int layout = "6".equals(template) || "8".equals(template) ? R.layout.it_comment_6
+                : "7".equals(template) ? R.layout.it_comment_7 : R.layout.it_comment;
+        android.view.LayoutInflater.from(parent.getContext()).inflate(layout, parent, true);
+        return parent.getChildAt(0);
     }
 }

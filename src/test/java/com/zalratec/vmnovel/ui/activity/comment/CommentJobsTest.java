@@ -44,25 +44,36 @@ public class CommentJobsTest {
         driver.stop();
     }
 
+    /** Writes [text] in the comment dialog the page opened and posts it. */
+    static CommentDg write(String text) {
+        CommentDg write = dialog(CommentDg.class);
+        AppDriver.first(write.getWindow().getDecorView(), EditText.class).setText(text);
+        click(write.getWindow().getDecorView(), "发表");
+        return write;
+    }
+
     @Test
     public void j14_aPostedCommentAppearsInTheListAndOnTheDetailPage() {
         DetailAt detail = DetailJobsTest.openDetail(10003);
         View page = detail.getWindow().getDecorView();
+
+        click(page, "写评论");
+        write("修表铺的故事很暖");
+        waitFor("the first comment on the page", () -> visibleTexts(page).contains("修表铺的故事很暖"));
+        AppDriver.settle();
+        click(page, "写评论");
+        write("九点十五分那段写得好");
+        waitFor("the newest comment first", () -> visibleTexts(page).indexOf("九点十五分那段写得好") >= 0
+                && visibleTexts(page).indexOf("九点十五分那段写得好") < visibleTexts(page).indexOf("修表铺的故事很暖"));
+
         click(page, "查看全部评论");
         CommentAt comments = follow(CommentAt.class);
-        AppDriver.settle();
         View list = comments.getWindow().getDecorView();
-        System.out.println("C1 " + visibleTexts(list));
+        waitFor("the list", () -> visibleTexts(list).contains("修表铺的故事很暖"));
         click(list, "写评论");
-        CommentDg write = dialog(CommentDg.class);
-        System.out.println("C2 " + visibleTexts(write.getWindow().getDecorView()));
-        AppDriver.first(write.getWindow().getDecorView(), EditText.class).setText("修表铺的故事很暖");
-        click(write.getWindow().getDecorView(), "发表");
-        waitFor("the comment on the server", () -> driver.server.commentsOf(10003).contains("修表铺的故事很暖"));
-        AppDriver.settle();
-        System.out.println("C3 " + visibleTexts(list));
-        comments.finish();
-        AppDriver.settle();
-        System.out.println("C4 " + visibleTexts(page));
+        write("街坊们都很可爱");
+        waitFor("the new comment at the top", () -> visibleTexts(list).indexOf("街坊们都很可爱") >= 0
+                && visibleTexts(list).indexOf("街坊们都很可爱") < visibleTexts(list).indexOf("九点十五分那段写得好"));
+        assertEquals(Arrays.asList("街坊们都很可爱", "九点十五分那段写得好", "修表铺的故事很暖"), driver.server.commentsOf(10003));
     }
 }
