@@ -59,7 +59,11 @@ public class DetailJobsTest {
 
     /** The detail page of [bookId] as a list opens it, loaded. */
     public static DetailAt openDetail(int bookId) {
-        DetailAt.Companion.start(home(), bookId, "test");
+        return openDetail(home(), bookId);
+    }
+
+    static DetailAt openDetail(HomeAt home, int bookId) {
+        DetailAt.Companion.start(home, bookId, "test");
         DetailAt detail = follow(DetailAt.class);
         waitFor("the book's catalog", () -> !detail.getVm().getCatalogs().isEmpty());
         AppDriver.settle();
@@ -114,15 +118,17 @@ public class DetailJobsTest {
 
     @Test
     public void j37_theShareButtonSharesTheBooksLinkAndTheMenuTheAppsLink() {
-        DetailAt detail = openDetail(10002);
+        HomeAt home = home();
+        DetailAt detail = openDetail(home, 10002);
         click(detail.binding.includedContent.llLayout, "分享");
         String text = sharedText();
         assertTrue(text, text.contains("发现一本好书《星港夜航》"));
         assertTrue(text, text.contains("http://share.example/book/10002?td_channelid=android&appid="));
 
         detail.finish();
-        HomeAt home = (HomeAt) org.robolectric.Robolectric.buildActivity(HomeAt.class).setup().get();
-        AppDriver.settle();
+        // the shelf's avatar opens the "me" drawer
+        com.zalratec.vmnovel.ui.activity.main.bookrack.OpenDrawerAction.INSTANCE.call();
+        waitDrawn("the me drawer", home.getWindow().getDecorView(), () -> home.binding.drawerLayout.isDrawerOpen(Gravity.START));
         click(home.getWindow().getDecorView(), "分享给好友");
         String app = sharedText();
         assertTrue(app, app.contains("share.html"));
