@@ -128,4 +128,21 @@ public class SearchJobsTest {
         AppDriver.settle();
         assertTrue(history().isEmpty());
     }
+
+    @Test
+    public void theOtherTemplatesSearchScreensShowHotWordsAndListResults() {
+        DetailJobsTest.home();
+        for (Class<? extends android.app.Activity> type : Arrays.asList(SearchAt6.class, SearchAt7.class, SearchAt8.class)) {
+            android.app.Activity screen = org.robolectric.Robolectric.buildActivity(type).setup().get();
+            AppDriver.settle();
+            View root = screen.getWindow().getDecorView();
+            assertTrue(type.getSimpleName() + " hot words", visibleTexts(root).stream().anyMatch(t -> t.endsWith("锦瑟年华")));
+            EditText input = AppDriver.first(root, EditText.class);
+            input.setText("星港");
+            input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(type.getSimpleName() + " result", () -> visibleTexts(root).contains("陆行舟"));
+            screen.finish();
+        }
+        assertEquals(Arrays.asList("星港"), history());
+    }
 }
