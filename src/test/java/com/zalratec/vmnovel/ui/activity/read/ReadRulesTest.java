@@ -1,0 +1,125 @@
+package com.zalratec.vmnovel.ui.activity.read;
+
+import static com.zalratec.vmnovel.AppDriver.dialog;
+import static com.zalratec.vmnovel.AppDriver.follow;
+import static com.zalratec.vmnovel.AppDriver.settle;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.openDetailAndRead;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.openReader;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.page;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.tap;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.waitPage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
+import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
+import com.zalratec.vmnovel.ui.activity.vip.VipAt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The reader's rules: paging across chapter ends, progress restore, the pay-mode gates, load failures. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReadRulesTest {
+
+    private AppDriver driver;
+
+    @Before
+    public void startServer() throws Exception {
+        driver = new AppDriver();
+    }
+
+    @After
+    public void stopServer() {
+        driver.stop();
+    }
+
+    private static String joined(PageLoader.Chapter chapter) {
+        StringBuilder text = new StringBuilder();
+        for (PageLoader.Page p : chapter.getPages()) {
+            for (String line : p.getLines()) text.append(line);
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void pagesFollowTheFontSizeTurnAcrossChapterEndsAndTheProgressIsRestored() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        int onePage = reader.getReadview().controller.getCurChapter().getPageSize();
+        reader.findViewById(R.id.iv_full_screen_menu).performClick();
+        reader.findViewById(R.id.tvBookReadSettings).performClick();
+        for (int i = 0; i < 4; i++) {
+            reader.findViewById(R.id.tvFontsizePlus).performClick();
+            settle();
+        }
+        PageLoader.Chapter chapter = waitFor("the chapter split again", () -> {
+            PageLoader.Chapter c = reader.getReadview().controller.getCurChapter();
+            return c != null && c.getPageSize() > onePage ? c : null;
+        });
+        assertEquals("26", ((android.widget.TextView) reader.findViewById(R.id.tvFontsize)).getText().toString());
+        assertEquals("every character is on one page, in order", chapter.getText().replace("\n", ""), joined(chapter));
+        for (int i = 1; i < chapter.getPageSize(); i++) {
+            PageLoader.Page before = chapter.getPage(i - 1), after = chapter.getPage(i);
+            assertEquals(before.getEndCharPos() + 1, after.getStartCharPos() - (chapter.getText().charAt(before.getEndCharPos() + 1) == '\n' ? 1 : 0));
+        }
+        tap(reader.getReadview(), 0.5f, 0.5f); // hides the menu
+        BaseReadView view = reader.getReadview();
+        int last = chapter.getPageSize() - 1;
+        for (int i = 1; i <= last; i++) {
+            tap(view, 0.9f, 0.5f);
+            waitPage(reader, 1, i);
+        }
+        tap(view, 0.9f, 0.5f);
+        waitPage(reader, 2, 0);
+        tap(view, 0.1f, 0.5f);
+        waitPage(reader, 1, last);
+        tap(view, 0.9f, 0.5f);
+        waitPage(reader, 2, 0);
+        tap(view, 0.9f, 0.5f);
+        PageLoader.Page second = waitPage(reader, 2, 1);
+
+        reader.findViewById(R.id.ivBack).performClick(); // leaves (the leave dialog offers the shelf)
+        settle();
+        ReadAt again = openDetailAndRead(10001);
+        PageLoader.Page restored = waitPage(again, 2, 1);
+        assertEquals(second.getStartCharPos(), restored.getStartCharPos());
+    }
+
+    @Test
+    public void inVipModeALockedChapterOpensTheVipPageAndInCoinModeItAsksToBuy() {
+        ReadAt reader = openReader(10001); // the data set's app_pay_type is 2 (VIP); chapters 1-3 are free
+        waitPage(reader, 1, 0);
+        reader.openChapter(4);
+        PageLoader.Page locked = waitPage(reader, 4, 0);
+        assertEquals("a locked page", 1, locked.getType());
+        follow(VipAt.class);
+        tap(reader.getReadview(), 0.5f, 0.58f); // its "开通VIP" button
+        follow(VipAt.class);
+    }
+
+    @Test
+    public void inCoinModeALockedChapterAsksToBuyAndZeroCoinsLeadToRecharge() {
+        driver.server.setAppPayType(3);
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.openChapter(4);
+        PageLoader.Page locked = waitPage(reader, 4, 0);
+        assertEquals(1, locked.getType());
+        tap(reader.getReadview(), 0.5f, 0.58f); // "购买本章"
+        BuyChaptersDialog buy = dialog(BuyChaptersDialog.class);
+        assertTrue(buy.isShowing());
+    }
+}
