@@ -13,9 +13,14 @@ import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.StoragePaths;
+import com.zalratec.vmnovel.XsApp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.HistoryManager;
 import com.zalratec.vmnovel.ui.activity.read.catalog.CatalogDialog;
@@ -57,12 +62,15 @@ public class ReadJobsTest {
         driver.stop();
     }
 
+    /** The home screen of the app started last. */
+    static HomeAt home;
+
     /** A new user goes through the first start to home, opens [bookId]'s detail page and taps "read". */
     static ReadAt openReader(int bookId) {
         launch();
         dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
         follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        follow(HomeAt.class);
+        home = follow(HomeAt.class);
         return openDetailAndRead(bookId);
     }
 
@@ -104,6 +112,19 @@ public class ReadJobsTest {
         settle();
     }
 
+    /** The reader's catalog ("目录") and a tap on [chapter]'s row; the row's tip before the tap. */
+    static String jumpTo(ReadAt reader, int chapter) {
+        reader.findViewById(R.id.llBookReadToc).performClick();
+        CatalogDialog catalog = dialog(CatalogDialog.class);
+        RecyclerView rows = catalog.findViewById(com.tool.txtqbydq.R.id.rv_catalog);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 720, 1280);
+        View row = rows.getLayoutManager().findViewByPosition(chapter - 1);
+        String tip = ((TextView) row.findViewById(R.id.tv_tip)).getText().toString();
+        row.performClick();
+        return tip;
+    }
+
     static String chapterText(int bookId, int chapter) throws Exception {
         return new String(Files.readAllBytes(Paths.get("stubs/server/data/books/" + bookId + "/" + chapter + ".txt")), StandardCharsets.UTF_8);
     }
@@ -138,12 +159,7 @@ public class ReadJobsTest {
         tap(view, 0.1f, 0.5f);
         waitPage(reader, 1, first.getPageCount() - 1);
 
-        reader.findViewById(R.id.llBookReadToc).performClick();
-        CatalogDialog catalog = dialog(CatalogDialog.class);
-        RecyclerView rows = catalog.findViewById(com.tool.txtqbydq.R.id.rv_catalog);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
-        rows.getChildAt(2).performClick();
+        jumpTo(reader, 3);
         waitPage(reader, 3, 0);
         assertTrue(pageText(reader).contains(firstWords(chapterText(10001, 3))));
         reader.finish();
@@ -152,5 +168,41 @@ public class ReadJobsTest {
         assertEquals(10001, HistoryManager.INSTANCE.queryList().get(0).book_id);
         ReadAt again = openDetailAndRead(10001);
         waitPage(again, 3, 0);
+    }
+
+    @Test
+    public void j19_aLockedChapterIsBoughtWithCoinsOnceTheBalanceAllows() throws Exception {
+        driver.server.setAppPayType(3);
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        assertEquals("付费", jumpTo(reader, 4));
+        assertEquals("a locked page", 1, waitPage(reader, 4, 0).getType());
+
+        tap(reader.getReadview(), 0.5f, 0.58f); // "购买本章"
+        BuyChaptersDialog buy = dialog(BuyChaptersDialog.class);
+        assertEquals("我的书币：0", ((TextView) buy.findViewById(R.id.tvMineCoin)).getText().toString());
+        buy.findViewById(R.id.tvBuy).performClick();
+        follow(VipAt.class).finish(); // refused: the balance is zero; the recharge page opens
+        String token = BookApi._params.get("Token");
+        assertEquals(0, driver.server.coinsOf(token));
+        assertEquals(1, page(reader).getType());
+
+        driver.server.grantCoins(token, 100); // the test's own grant
+        reader.finish();
+        launch(); // the app started again learns the balance
+        follow(HomeAt.class);
+        assertEquals(100, XsApp.getInstance().getCoin());
+        ReadAt again = openDetailAndRead(10001);
+        waitPage(again, 4, 0);
+        tap(again.getReadview(), 0.5f, 0.58f);
+        buy = dialog(BuyChaptersDialog.class);
+        assertEquals("我的书币：100", ((TextView) buy.findViewById(R.id.tvMineCoin)).getText().toString());
+        int cost = Integer.parseInt(((TextView) buy.findViewById(R.id.tvCoin)).getText().toString());
+        assertTrue(cost > 0);
+        buy.findViewById(R.id.tvBuy).performClick();
+        waitFor("the chapter's text", () -> page(again).getType() == 0 && page(again).getChapter() == 4);
+        assertTrue(pageText(again).contains(firstWords(chapterText(10001, 4))));
+        assertEquals(100 - cost, driver.server.coinsOf(token));
+        assertTrue(FunUtils.INSTANCE.isBuyThisChapter(10001, 10001 * 1000 + 4));
     }
 }

@@ -1,6 +1,5 @@
 package com.zalratec.vmnovel.ui.activity.read;
 
-import static com.zalratec.vmnovel.AppDriver.dialog;
 import static com.zalratec.vmnovel.AppDriver.follow;
 import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
@@ -99,7 +98,7 @@ public class ReadRulesTest {
     }
 
     @Test
-    public void inVipModeALockedChapterOpensTheVipPageAndInCoinModeItAsksToBuy() {
+    public void inVipModeALockedChapterOpensTheVipPage() {
         ReadAt reader = openReader(10001); // the data set's app_pay_type is 2 (VIP); chapters 1-3 are free
         waitPage(reader, 1, 0);
         reader.openChapter(4);
@@ -108,18 +107,5 @@ public class ReadRulesTest {
         follow(VipAt.class);
         tap(reader.getReadview(), 0.5f, 0.58f); // its "开通VIP" button
         follow(VipAt.class);
-    }
-
-    @Test
-    public void inCoinModeALockedChapterAsksToBuyAndZeroCoinsLeadToRecharge() {
-        driver.server.setAppPayType(3);
-        ReadAt reader = openReader(10001);
-        waitPage(reader, 1, 0);
-        reader.openChapter(4);
-        PageLoader.Page locked = waitPage(reader, 4, 0);
-        assertEquals(1, locked.getType());
-        tap(reader.getReadview(), 0.5f, 0.58f); // "购买本章"
-        BuyChaptersDialog buy = dialog(BuyChaptersDialog.class);
-        assertTrue(buy.isShowing());
     }
 }
