@@ -110,6 +110,18 @@ public final class AppDriver {
         return type.cast(start(intent));
     }
 
+    /** Waits for the app to start a service of [type], then creates it and hands it the start intent. */
+    public static <T extends android.app.Service> T followService(Class<T> type) {
+        Intent intent = waitFor("start of " + type.getSimpleName(), () -> {
+            Intent next;
+            while ((next = shadowOf(app()).getNextStartedService()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) return next;
+            }
+            return null;
+        });
+        return Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+    }
+
     public static <T extends Dialog> T dialog(Class<T> type) {
         return waitFor(type.getSimpleName(), () -> {
             Dialog latest = ShadowDialog.getLatestDialog();

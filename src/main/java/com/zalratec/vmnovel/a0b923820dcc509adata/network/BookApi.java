@@ -118,6 +118,11 @@ public class BookApi {
         instance = instanceStatic = instanceAd = instanceStatistic = null;
     }
 
+    /** The host this instance talks to ("http://127.0.0.1:port" under the stand-in server). */
+    public String getHost() {
+        return host;
+    }
+
     public static synchronized BookApi getInstance() {
         return instance = forHost(instance, host(SpKeys.HOST_MAIN));
     }

@@ -33,13 +33,13 @@ object FontManager {
                 FontData(getName(XITONG), XITONG),
                 FontData(getName(SIYUAN_HEITI), SIYUAN_HEITI),
                 //远程
-                FontData(getName(FZSK), FZSK, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_fangzhengshuti.ttf").toString()),//fzsk-方正舒体
-                FontData(getName(HWKT), HWKT, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawenkaiti.ttf").toString()),//华文楷体
-                FontData(getName(HWLS), HWLS, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawenlishu.ttf").toString()),//华文隶书
-                FontData(getName(HWST), HWST, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawensongti.ttf").toString()),//华文宋体
-                FontData(getName(HWXK), HWXK, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawenxingkai.ttf").toString()),//华文行楷
-                FontData(getName(HWXW), HWXW, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawenxinwei.ttf").toString()),//华文新魏
-                FontData(getName(HWZS), HWZS, TextUtils.concat("https://novel-cdn.example", "/fonts/ic_read_font_huawenzhongsong.ttf").toString())//华文中宋
+                FontData(getName(FZSK), FZSK, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_fangzhengshuti.ttf").toString()),//fzsk-方正舒体
+                FontData(getName(HWKT), HWKT, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawenkaiti.ttf").toString()),//华文楷体
+                FontData(getName(HWLS), HWLS, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawenlishu.ttf").toString()),//华文隶书
+                FontData(getName(HWST), HWST, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawensongti.ttf").toString()),//华文宋体
+                FontData(getName(HWXK), HWXK, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawenxingkai.ttf").toString()),//华文行楷
+                FontData(getName(HWXW), HWXW, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawenxinwei.ttf").toString()),//华文新魏
+                FontData(getName(HWZS), HWZS, TextUtils.concat(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi.getInstanceStatic().host, "/fonts/ic_read_font_huawenzhongsong.ttf").toString())//华文中宋
 
                 )
         return list

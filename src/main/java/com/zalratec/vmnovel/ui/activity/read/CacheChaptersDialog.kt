@@ -154,7 +154,7 @@ class CacheChaptersDialog : Dialog, View.OnClickListener {
         ma.c().b("cacheTask", true)
         val urls = ArrayList<String>()
         for (i in 0 until cacheCount) {
-            urls.add("https://chapters.example/api/book/chapter/" + book.book_id / 1000 + "/" + book.book_id + "/" + catalogs[chapterIndex + i]._id + ".json")
+            urls.add(BookApi.getInstanceStatic().host + "/api/book/chapter/" + book.book_id / 1000 + "/" + book.book_id + "/" + catalogs[chapterIndex + i]._id + ".json")
         }
 
         Observable.just("")

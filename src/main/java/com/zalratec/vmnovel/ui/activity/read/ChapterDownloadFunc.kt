@@ -23,8 +23,8 @@ internal class ChapterDownloadFunc(private val owner: CacheChaptersDialog, priva
                     val data = O.e(response, "data")
                     val chapterContent = ChapterContentUtil.decode(data,AppConstants.encodedKey)
                     val content = O.e(chapterContent, "content")
-                    CacheManager.getInstance().saveChapterFile(owner.book.book_id, owner.chapterIndex + i , content)
-                    FunUtils.saveChapterMd5(owner.book.book_id, owner.catalogs[owner.chapterIndex + i -1]._id, owner.catalogs[owner.chapterIndex + i - 1].chapter_name)
+                    CacheManager.getInstance().saveChapterFile(owner.book.book_id, owner.chapterIndex + i + 1, content)
+                    FunUtils.saveChapterMd5(owner.book.book_id, owner.catalogs[owner.chapterIndex + i]._id, owner.catalogs[owner.chapterIndex + i].chapter_name)
                 }
             }
             return "缓存完成"

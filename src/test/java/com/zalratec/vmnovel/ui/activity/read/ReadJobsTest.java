@@ -19,7 +19,9 @@ import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.StoragePaths;
 import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.app.service.DownloadBookService;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.HistoryManager;
@@ -59,7 +61,11 @@ public class ReadJobsTest {
 
     @After
     public void stopServer() {
-        driver.stop();
+        try {
+            driver.stop();
+        } catch (IllegalStateException alreadyStopped) {
+            // a test went offline
+        }
     }
 
     /** The home screen of the app started last. */
@@ -204,5 +210,37 @@ public class ReadJobsTest {
         assertTrue(pageText(again).contains(firstWords(chapterText(10001, 4))));
         assertEquals(100 - cost, driver.server.coinsOf(token));
         assertTrue(FunUtils.INSTANCE.isBuyThisChapter(10001, 10001 * 1000 + 4));
+    }
+
+    @Test
+    public void j20_theNextChaptersAndTheWholeBookAreCachedAndReadOffline() throws Exception {
+        driver.server.setAppPayType(1); // free mode: every chapter may be cached
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.tvBookReadCache).performClick();
+        dialog(CacheChaptersDialog.class).findViewById(R.id.llCachePart).performClick(); // "后50章"
+        for (int chapter = 2; chapter <= 7; chapter++) {
+            File file = new File(StoragePaths.dataDir + "book/10001/" + chapter + ".txt");
+            String words = firstWords(chapterText(10001, chapter));
+            waitFor("chapter " + chapter + " cached", () -> FileUtils.loadStringFromFile(file.getPath()).contains(words));
+        }
+        waitFor("the cache task done", () -> !com.blankj.utilcode.util.ma.c().b("cacheTask"));
+
+        File bookDir = new File(StoragePaths.dataDir + "book/10001");
+        for (File f : bookDir.listFiles()) f.delete();
+        reader.findViewById(R.id.tvBookReadCache).performClick();
+        dialog(CacheChaptersDialog.class).findViewById(R.id.llCacheAll).performClick(); // "全本": the zip
+        AppDriver.followService(DownloadBookService.class);
+        for (int chapter = 1; chapter <= 7; chapter++) {
+            File file = new File(bookDir, chapter + ".txt");
+            String words = firstWords(chapterText(10001, chapter));
+            waitFor("chapter " + chapter + " extracted", () -> FileUtils.loadStringFromFile(file.getPath()).contains(words));
+        }
+        assertTrue("the book joined the shelf", XsApp.getInstance().getShuJiaList().stream().anyMatch(b -> b.book_id == 10001));
+
+        driver.stop(); // offline
+        jumpTo(reader, 6);
+        waitPage(reader, 6, 0);
+        assertTrue(pageText(reader).contains(firstWords(chapterText(10001, 6))));
     }
 }
