@@ -28,7 +28,17 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.HistoryManager;
 import com.zalratec.vmnovel.ui.activity.read.catalog.CatalogDialog;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChangeSourceEvent;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.support.BookMarkBean;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.BookMarkManager;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.BookReadScheduleManager;
+import com.zalratec.vmnovel.activity.read.readmore2.ReadMoreDialog;
+import com.zalratec.vmnovel.entity.support.BookReadScheduleBean;
+import com.zalratec.vmnovel.ui.activity.read.changesource.ReadChangeSourceDg;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -242,5 +252,86 @@ public class ReadJobsTest {
         jumpTo(reader, 6);
         waitPage(reader, 6, 0);
         assertTrue(pageText(reader).contains(firstWords(chapterText(10001, 6))));
+    }
+
+    @Test
+    public void j21_theEndOfTheBookOffersRecommendationsAndAPickOpensItsDetail() {
+        driver.server.setAppPayType(1);
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        jumpTo(reader, 7);
+        waitPage(reader, 7, 0);
+        while (page(reader).getCurrentIndex() < page(reader).getPageCount() - 1) {
+            int index = page(reader).getCurrentIndex();
+            tap(reader.getReadview(), 0.9f, 0.5f);
+            waitPage(reader, 7, index + 1);
+        }
+        tap(reader.getReadview(), 0.9f, 0.5f); // no next page
+        ReadMoreDialog more = dialog(ReadMoreDialog.class);
+        RecyclerView list = more.findViewById(R.id.rv_read_more);
+        waitFor("the recommendations", () -> list.getAdapter().getItemCount() > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View pick = list.getLayoutManager().findViewByPosition(1);
+        String name = ((TextView) pick.findViewById(com.tool.txtqbydq.R.id.tv_book_title)).getText().toString();
+        assertTrue(name.length() > 0);
+        assertTrue(!name.equals("青灯剑录"));
+        pick.performClick();
+        DetailAt detail = follow(DetailAt.class);
+        waitFor("the pick's detail", () -> detail.getViewModel().getBook().get() != null);
+        assertEquals(name, detail.getViewModel().getBook().get().book_name);
+    }
+
+    /** Listens for the change-source event, as a subscriber of the app would. */
+    public static final class SourceEvents {
+        final List<ChangeSourceEvent> posted = new ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(ChangeSourceEvent event) {
+            posted.add(event);
+        }
+    }
+
+    @Test
+    public void j22_theChangeSourceDialogListsTheSourcesAndPostsTheChoice() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        SourceEvents subscriber = new SourceEvents();
+        List<ChangeSourceEvent> posted = subscriber.posted;
+        org.greenrobot.eventbus.EventBus.getDefault().register(subscriber);
+        try {
+            ReadChangeSourceDg sources = new ReadChangeSourceDg(reader, reader.getBook().book_name); // no menu entry opens it in the sources
+            sources.show();
+            RecyclerView list = sources.findViewById(R.id.recyclerView);
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 720, 1280);
+            assertTrue(AppDriver.visibleTexts(list).containsAll(java.util.Arrays.asList("31小说", "新笔趣阁", "八一中文网", "88读书")));
+            list.getLayoutManager().findViewByPosition(2).performClick();
+            waitFor("the event", () -> !posted.isEmpty());
+            assertEquals(2, posted.get(0).getPosition());
+            assertEquals("八一中文网", com.blankj.utilcode.util.ma.c().a("changeSource", ""));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber);
+        }
+    }
+
+    @Test
+    public void j23_bookmarksAndTheReadingScheduleAreStoredAndReadBack() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        int[] pos = reader.getReadview().getReadPos();
+        String line = reader.getReadview().getHeadLine();
+        BookMarkManager.INSTANCE.saveBookMark(new BookMarkBean(10001, pos[0], "第一章 山寺青灯", pos[1], pos[2], line));
+        assertTrue(BookMarkManager.INSTANCE.hasBookMark(10001, line));
+        BookMarkBean mark = BookMarkManager.INSTANCE.getBookMarks(10001).get(0);
+        assertEquals(pos[2], mark.getEndPos());
+        BookMarkManager.INSTANCE.remove(10001);
+        assertTrue(BookMarkManager.INSTANCE.getBookMarks(10001).isEmpty());
+
+        BookReadScheduleManager.INSTANCE.saveReadProgress(new BookReadScheduleBean(10001, pos[0], pos[1], pos[2]));
+        BookReadScheduleManager.INSTANCE.saveReadProgress(new BookReadScheduleBean(10001, 2, 0, 40));
+        assertEquals("one schedule per book", 2, BookReadScheduleManager.INSTANCE.getByBookId(10001).getChapterIndex());
+        BookReadScheduleManager.INSTANCE.deleteCachedBook(10001);
+        assertEquals(null, BookReadScheduleManager.INSTANCE.getByBookId(10001));
     }
 }
