@@ -190,6 +190,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
 
     override fun initData() {
         if (PrefsManager.isKeepScreenOn()) window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        if (PrefsManager.isScreenRotationLock()) requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LOCKED
         PrefsManager.setCacheLastBook(book)
         Observable.just("").map(historySaver()).subscribeOn(Schedulers.io()).subscribe(ignoreResult())
         if (isOnShelf()) Thread(shelfTop()).start()

@@ -7,9 +7,14 @@ import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.visibleTexts;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.WindowManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +30,13 @@ import com.zalratec.vmnovel.app.service.DownloadBookService;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.HistoryManager;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager;
 import com.zalratec.vmnovel.ui.activity.read.catalog.CatalogDialog;
+import com.zalratec.vmnovel.ui.activity.read.view.readview.FlowReadView;
+import com.zalratec.vmnovel.ui.activity.read.view.readview.PaperReadView;
+import com.zalratec.vmnovel.ui.activity.readflipmodeselect.FlipModeActivity;
+import com.zalratec.vmnovel.ui.activity.readsettings.ReadSettingsAt;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChangeSourceEvent;
@@ -333,5 +344,67 @@ public class ReadJobsTest {
         assertEquals("one schedule per book", 2, BookReadScheduleManager.INSTANCE.getByBookId(10001).getChapterIndex());
         BookReadScheduleManager.INSTANCE.deleteCachedBook(10001);
         assertEquals(null, BookReadScheduleManager.INSTANCE.getByBookId(10001));
+    }
+
+    /** The rows of a settings list, laid out, by their text. */
+    static View row(RecyclerView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + AppDriver.visibleTexts(list));
+    }
+
+    @Test
+    public void j16_flipModesAndReaderSettingsAreStoredAndTheReaderFollowsThem() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.tvMoreSetting).performClick();
+        ReadSettingsAt settings = follow(ReadSettingsAt.class);
+        settings.findViewById(R.id.sv_flip).performClick();
+        FlipModeActivity flips = follow(FlipModeActivity.class);
+        RecyclerView modes = flips.findViewById(R.id.rv_flip);
+        List<Activity> created = new ArrayList<>();
+        AppDriver.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        row(modes, "上下滚动").performClick();
+        assertEquals(3, PrefsManager.getFlipStyle());
+        ReadAt scrolling = AppDriver.waitFor("the reader made again", () -> {
+            for (Activity a : created) {
+                if (a instanceof ReadAt && ((ReadAt) a).getReadview() instanceof FlowReadView) return (ReadAt) a;
+            }
+            return null;
+        });
+        waitFor("the scroll view's page", () -> page(scrolling) != null);
+
+        settings.findViewById(R.id.sv_full_screen).performClick();
+        assertFalse("full-screen flipping is refused while scrolling", SettingManager.getInstance().isFullScreenEnable());
+        row(modes, "报纸翻页").performClick();
+        settings.findViewById(R.id.sv_full_screen).performClick();
+        assertTrue(SettingManager.getInstance().isFullScreenEnable());
+        row(modes, "上下滚动").performClick();
+        assertEquals("scrolling is refused while full-screen flipping is on", 1, PrefsManager.getFlipStyle());
+
+        settings.findViewById(R.id.vw_creenKeepOn).performClick();
+        settings.findViewById(R.id.sv_screen_rotation).performClick();
+        settings.findViewById(R.id.sv_volume_flip).performClick();
+        assertFalse("volume-key flipping (on at first) is off", SettingManager.getInstance().isVolumeFlipEnable());
+        settings.findViewById(R.id.sv_volume_flip).performClick();
+        assertTrue(PrefsManager.isKeepScreenOn() && PrefsManager.isScreenRotationLock() && SettingManager.getInstance().isVolumeFlipEnable());
+        ReadAt again = openDetailAndRead(10001);
+        waitPage(again, 1, 0);
+        assertTrue(again.getReadview() instanceof PaperReadView);
+        assertTrue((again.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, again.getRequestedOrientation());
+        again.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        waitPage(again, 2, 0);
     }
 }
