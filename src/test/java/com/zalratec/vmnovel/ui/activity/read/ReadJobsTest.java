@@ -37,6 +37,9 @@ import com.zalratec.vmnovel.ui.activity.read.view.readview.FlowReadView;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.PaperReadView;
 import com.zalratec.vmnovel.ui.activity.readflipmodeselect.FlipModeActivity;
 import com.zalratec.vmnovel.ui.activity.readsettings.ReadSettingsAt;
+import com.zalratec.vmnovel.ui.activity.fontsettings.FontSettingsAt;
+import com.zalratec.vmnovel.app.service.DownloadFontService;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.FontManager;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChangeSourceEvent;
@@ -406,5 +409,40 @@ public class ReadJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, again.getRequestedOrientation());
         again.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         waitPage(again, 2, 0);
+    }
+
+    @Test
+    public void j17_aMissingFontDownloadsWithProgressThenIsChosenAndTheReaderUsesIt() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.tvFontSet).performClick();
+        FontSettingsAt fonts = follow(FontSettingsAt.class);
+        RecyclerView list = fonts.findViewById(R.id.rv_font);
+        View kaiti = row(list, "华文楷体");
+        assertTrue(AppDriver.visibleTexts(kaiti).contains("下载"));
+        kaiti.performClick();
+        AppDriver.followService(DownloadFontService.class);
+        waitFor("the font downloaded", () -> FontManager.INSTANCE.isExist(FontManager.INSTANCE.getHWKT()));
+        waitFor("the row offers it", () -> AppDriver.visibleTexts(row(list, "华文楷体")).contains("使用"));
+        List<Activity> created = new ArrayList<>();
+        AppDriver.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        row(list, "华文楷体").performClick();
+        assertEquals(FontManager.INSTANCE.getHWKT(), FontManager.INSTANCE.getCurrentFont());
+        assertTrue(AppDriver.visibleTexts(row(list, "华文楷体")).contains("使用中"));
+        ReadAt redrawn = AppDriver.waitFor("the reader made again", () -> {
+            for (Activity a : created) if (a instanceof ReadAt && page((ReadAt) a) != null) return (ReadAt) a;
+            return null;
+        });
+        android.graphics.Typeface kaitiFace = FontManager.INSTANCE.getMapList().get(FontManager.INSTANCE.getHWKT());
+        assertTrue(kaitiFace != null);
+        waitFor("the pages drawn in it", () -> redrawn.getReadview().controller.getPaint().getTypeface() == kaitiFace);
     }
 }
