@@ -194,6 +194,8 @@ public class BackendServer {
         return host;
     }
 
+    private volatile boolean offline;
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -231,6 +233,11 @@ public class BackendServer {
         upgrade.addProperty("url", host + "/apk/vmnovel-" + versionCode + ".apk");
         upgrade.addProperty("intro", intro);
         upgrade.addProperty("notice", "");
+    }
+
+    /** While on, every request fails with 503, as when the network is down. */
+    public synchronized void setOffline(boolean on) {
+        offline = on;
     }
 
     /** The {@code app_pay_type} that init sends: 1 free, 2 VIP, 3 coins (data set default: 2). */
@@ -1245,7 +1252,9 @@ public class BackendServer {
                 }
             }
             Object out;
-            if (found == null) {
+            if (offline) {
+                out = new Raw(503, "text/plain", "offline".getBytes(StandardCharsets.UTF_8));
+            } else if (found == null) {
                 out = notFound();
             } else {
                 synchronized (this) {

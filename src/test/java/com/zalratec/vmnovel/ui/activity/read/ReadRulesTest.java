@@ -17,6 +17,7 @@ import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
+import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
 
 import org.junit.After;
@@ -107,5 +108,24 @@ public class ReadRulesTest {
         follow(VipAt.class);
         tap(reader.getReadview(), 0.5f, 0.58f); // its "开通VIP" button
         follow(VipAt.class);
+    }
+
+    @Test
+    public void aBookWhoseCatalogFailsToLoadShowsTheRetryViewAndRefreshOpensIt() {
+        openReader(10001).finish();
+        DetailAt.Companion.start(AppDriver.app(), 10002, "");
+        DetailAt detail = follow(DetailAt.class);
+        waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);
+        driver.server.setOffline(true);
+        detail.findViewById(R.id.flReadbg).performClick();
+        ReadAt reader = follow(ReadAt.class);
+        View failed = reader.findViewById(R.id.llLoadFail);
+        waitFor("the retry view", () -> failed.getVisibility() == View.VISIBLE);
+        assertTrue(reader.getReadview() == null);
+
+        driver.server.setOffline(false);
+        reader.findViewById(R.id.tvRefresh).performClick();
+        waitPage(reader, 1, 0);
+        assertEquals(View.GONE, failed.getVisibility());
     }
 }
