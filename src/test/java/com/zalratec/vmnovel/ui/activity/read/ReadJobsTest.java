@@ -164,7 +164,7 @@ public class ReadJobsTest {
     }
 
     @Test
-    public void j15_readABookTurningPagesAcrossChaptersWithCatalogProgressAndHistory() throws Exception {
+    public void j15_readABookTurningPagesAcrossChaptersWithCatalogProgressHistoryAndReadingTime() throws Exception {
         ReadAt reader = openReader(10001);
         PageLoader.Page first = waitPage(reader, 1, 0);
         System.out.println("PAGE " + first.getLines() + " / " + first.getTitle() + " / " + first.getPageCount());
@@ -183,9 +183,12 @@ public class ReadJobsTest {
             tap(view, 0.9f, 0.5f);
             waitPage(reader, 1, i);
         }
+        Thread.sleep(1100); // the user reads chapter 1 for a second
         tap(view, 0.9f, 0.5f);
         waitPage(reader, 2, 0);
         assertTrue(pageText(reader).contains(firstWords(chapterText(10001, 2))));
+        String token = BookApi._params.get("Token");
+        waitFor("the reading time reported", () -> driver.server.readTimeOf(token) >= 1);
         tap(view, 0.1f, 0.5f);
         waitPage(reader, 1, first.getPageCount() - 1);
 
