@@ -203,6 +203,8 @@ public class BackendServer {
         return host;
     }
 
+    private volatile boolean offline;
+
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
@@ -260,6 +262,11 @@ public class BackendServer {
     /** Gives the user {@code seconds} without ads from now (what a watched reward video earns). */
     public synchronized void grantFreeTime(String token, long seconds) {
         known(token).freeExpire = now() + seconds;
+    }
+
+    /** While on, every request fails with 503, as when the network is down. */
+    public synchronized void setOffline(boolean on) {
+        offline = on;
     }
 
     /** The {@code app_pay_type} that init sends: 1 free, 2 VIP, 3 coins (data set default: 2). */
@@ -1379,7 +1386,9 @@ public class BackendServer {
                 }
             }
             Object out;
-            if (found == null) {
+            if (offline) {
+                out = new Raw(503, "text/plain", "offline".getBytes(StandardCharsets.UTF_8));
+            } else if (found == null) {
                 out = notFound();
             } else {
                 synchronized (this) {
