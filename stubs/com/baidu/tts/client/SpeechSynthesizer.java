@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,7 @@ import java.util.Map;
  * Queues utterances and, on the main looper, reports for each one synthesize start, data and finish, then speech
  * start, one progress step per character (1000 / (speed + 1) ms apart, speed from PARAM_SPEED, 0-15, default 5)
  * and speech finish. No sound is made. pause()/resume() hold and continue the current utterance; stop() drops the queue.
+ * Each text handed to it is recorded in {@link #handed} with the speaker and speed it was handed with.
  */
 public class SpeechSynthesizer {
     public static final String PARAM_SPEAKER = "per";
@@ -26,6 +28,9 @@ public class SpeechSynthesizer {
     public static final String PARAM_TTS_SPEECH_MODEL_FILE = "tts_speech_model_file";
 
     private static SpeechSynthesizer instance;
+
+    /** Every text handed to speak or batchSpeak, in order, as "per=<speaker> spd=<speed>: <text>" (what a listener would hear). */
+    public static final List<String> handed = new ArrayList<>();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
@@ -81,6 +86,7 @@ public class SpeechSynthesizer {
         bag.setText(text);
         bag.setUtteranceId(utteranceId);
         nextId++;
+        handed.add("per=" + params.get(PARAM_SPEAKER) + " spd=" + params.get(PARAM_SPEED) + ": " + text);
         queue.add(bag);
         if (current == null && !paused) schedule(0);
         return 0;
