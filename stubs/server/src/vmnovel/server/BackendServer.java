@@ -403,6 +403,7 @@ public class BackendServer {
             return bytes == null ? notFound() : new Raw(200, "image/jpeg", bytes);
         });
         get("/fonts/([\\w.-]+\\.ttf)", r -> file("fonts/" + r.m.group(1), "font/ttf"));
+        get("/baidu/OfflineTTSDatFiles\\.tar\\.gz", r -> file("baidu/OfflineTTSDatFiles.tar.gz", "application/gzip"));
         get("/apk/[\\w.-]+\\.apk", r -> file("apk/vmnovel.apk", "application/vnd.android.package-archive"));
         get("/h5/(?:[^/]+/)*([\\w-]+)\\.html", r -> file("h5/" + r.m.group(1) + ".html", "text/html; charset=utf-8"));
     }
@@ -436,6 +437,7 @@ public class BackendServer {
             conf.addProperty(key, host);
         }
         conf.addProperty("host_agree", host + "/h5");
+        conf.addProperty("url_baiduai", host + "/baidu/OfflineTTSDatFiles.tar.gz");
         conf.addProperty("app_pay_type", payType);
         res.add("sys_conf", conf);
         res.add("open_status", data.app.get("open_status").deepCopy());

@@ -1,22 +1,30 @@
 package com.zalratec.vmnovel.activity.read.listen;
 
 import static com.zalratec.vmnovel.AppDriver.dialog;
+import static com.zalratec.vmnovel.AppDriver.follow;
 import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.activity.read.listen.ListenJobsTest.idle;
 import static com.zalratec.vmnovel.activity.read.listen.ListenJobsTest.listen;
 import static com.zalratec.vmnovel.activity.read.listen.ListenJobsTest.openReader;
+import static com.zalratec.vmnovel.activity.read.listen.ListenJobsTest.page;
+import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.StoragePaths;
+import com.zalratec.vmnovel.a0b923820dcc509autils.BDSpeakUtil;
+import com.zalratec.vmnovel.ui.activity.baidudown.BaiDuDownView;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 
+import java.io.File;
 import java.time.Duration;
 
 import org.junit.After;
@@ -105,5 +113,31 @@ public class ListenRulesTest {
         assertEquals("当前速度:1", ((TextView) reopened.findViewById(R.id.tv_current_speed)).getText().toString());
         int primary = again.getResources().getColor(R.color.colorPrimary);
         assertEquals(primary, ((TextView) reopened.findViewById(R.id.voice_man)).getCurrentTextColor());
+    }
+
+    @Test
+    public void withoutTheVoiceDataTheReaderDownloadsItFromTheServerThenListens() {
+        deleteAll(new File(StoragePaths.baiduTtsDir));
+        ReadAt reader = openReader(ListenJobsTest.BOOK);
+        waitFor("the first page", () -> page(reader) != null);
+        assertFalse(BDSpeakUtil.INSTANCE.isDatReady());
+
+        assertEquals("no voice data: the download is offered", 0, reader.initBDCallBack());
+        BaiDuDownView download = dialog(BaiDuDownView.class);
+        download.findViewById(R.id.dl_update).performClick();
+        assertEquals(View.VISIBLE, download.findViewById(R.id.downView).getVisibility());
+        follow(ListenBookAt.class);
+        assertFalse(download.isShowing());
+        assertTrue("the server's voice package is unpacked", BDSpeakUtil.INSTANCE.isDatReady());
+
+        assertEquals("with the voice data listening opens at once", 1, reader.initBDCallBack());
+        follow(ListenBookAt.class);
+        deleteAll(new File(StoragePaths.baiduTtsDir));
+    }
+
+    private static void deleteAll(File file) {
+        File[] children = file.listFiles();
+        if (children != null) for (File child : children) deleteAll(child);
+        file.delete();
     }
 }
