@@ -95,6 +95,13 @@ public class ListenJobsTest {
                 StandardCharsets.UTF_8).split("\n")[line];
     }
 
+    /** The text of chapter [chapter] after its title, without line breaks. */
+    static String body(int chapter) throws Exception {
+        String[] lines = new String(Files.readAllBytes(Paths.get("stubs/server/data/books/" + BOOK + "/" + chapter + ".txt")),
+                StandardCharsets.UTF_8).trim().split("\n");
+        return String.join("", java.util.Arrays.copyOfRange(lines, 1, lines.length)).replace(" ", "").trim();
+    }
+
     /** The texts handed to the synthesizer so far, without the speaker and speed. */
     static List<String> spoken() {
         List<String> texts = new ArrayList<>();
@@ -160,6 +167,8 @@ public class ListenJobsTest {
         listen.findViewById(R.id.iv_play).performClick();
         speakUntil("reading goes on into chapter 2", () -> listen.getCurrentChapter() == 2);
         assertTrue(spokeFrom(2));
+        String heard = String.join("", spoken());
+        assertTrue("chapter 1 was handed over whole and in order", heard.contains(body(1)));
         assertEquals("the list follows the spoken chapter", 1, markedRow(listen));
         assertEquals(2, page(reader).getChapter());
 
