@@ -293,6 +293,15 @@ public class BackendServer {
         return list;
     }
 
+    /** How many users entered the invite code [code]. */
+    public synchronized int inviteNumOf(String code) {
+        User owner = inviteCodes.get(code);
+        if (owner == null) {
+            throw new IllegalArgumentException("unknown invite code " + code);
+        }
+        return owner.inviteNum;
+    }
+
     private User known(String token) {
         User user = tokens.get(token);
         if (user == null) {

@@ -37,13 +37,19 @@ public final class AppDriver {
     public final BackendServer server;
 
     public AppDriver() throws Exception {
-        // a fresh install: the app's Kotlin objects keep the preferences of the test before, so empty them
+        server = BackendServer.start();
+        freshInstall();
+    }
+
+    /** A fresh install (another user's phone, against the same server): the app's Kotlin objects keep the
+     * preferences of the test before, so empty them. */
+    public void freshInstall() {
         PrefsProvider.p1.removeAll();
         PrefsProvider.p2.removeAll();
         PrefsProvider.mainCache.removeAll();
         BookApi._params.clear();
         UserManager.INSTANCE.init();
-        server = BackendServer.start();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
         A.c().b("host_main", server.url());
     }
 
