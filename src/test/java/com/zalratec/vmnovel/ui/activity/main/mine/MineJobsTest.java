@@ -108,6 +108,10 @@ public class MineJobsTest {
         List<String> texts = visibleTexts(mePage(home));
         assertTrue(texts.toString(), texts.contains("游客账号，登录后可同步书架与阅读记录"));
         assertTrue(texts.toString(), texts.contains("我的书币：0"));
+        driver.server.grantCoins(com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi._params.get("Token"), 50);
+        AppDriver.backTo(home);
+        waitFor("the granted coins", () -> visibleTexts(mePage(home)).contains("我的书币：50"));
+        AppDriver.settle();
 
         Object[][] entries = {
                 {"登录 / 个人资料", LoginAt.class}, {"会员中心", VipAt.class}, {"我的订单", OrderActivity.class, MineOrderAt.class},
