@@ -63,6 +63,7 @@ public class SettingJobsTest {
 
     @Test
     public void j32_settingsShowVersionAndCacheClearItFollowNotificationsAndOpenAgreements() throws Exception {
+        com.bumptech.glide.Glide.tearDown();  // Glide is a singleton: drop the one of an earlier test's cache folder
         File pictures = new File(AppDriver.app().getCacheDir(), "image_manager_disk_cache");
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "cover.0"))) {
