@@ -37,7 +37,13 @@ public final class AppDriver {
     public final BackendServer server;
 
     public AppDriver() throws Exception {
-        // a fresh install: the app's Kotlin objects keep the preferences of the test before, so empty them
+        server = BackendServer.start();
+        freshInstall();
+    }
+
+    /** A fresh install (another user's phone, against the same server): the app's Kotlin objects keep the
+     * preferences of the test before, so empty them. */
+    public void freshInstall() {
         PrefsProvider.p1.removeAll();
         PrefsProvider.p2.removeAll();
         PrefsProvider.mainCache.removeAll();
@@ -46,7 +52,7 @@ public final class AppDriver {
         // and the book city's static caches of channels and pages
         com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.setCachedChannels(new ArrayList<>());
         com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.getCachedResults().clear();
-        server = BackendServer.start();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
         A.c().b("host_main", server.url());
     }
 
