@@ -342,6 +342,17 @@ public class BackendServer {
         return list;
     }
 
+    /** The user's newest feedback as stored (content, contact, img, book_id, chapter_id, feedback_type...). */
+    public synchronized JsonObject lastFeedbackOf(String token) {
+        User user = known(token);
+        for (int i = feedback.size() - 1; i >= 0; i--) {
+            if (feedback.get(i).user == user) {
+                return feedback.get(i).item.deepCopy();
+            }
+        }
+        return null;
+    }
+
     /** The ids of the user's orders, oldest first. */
     public synchronized List<String> ordersOf(String token) {
         User user = known(token);

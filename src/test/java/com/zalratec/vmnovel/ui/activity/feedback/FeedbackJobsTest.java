@@ -91,4 +91,24 @@ public class FeedbackJobsTest {
         ImgPreviewAt preview = follow(ImgPreviewAt.class);
         assertTrue(preview.getIntent().getStringExtra("imgUrl").startsWith(driver.server.url() + "/upload/"));
     }
+
+    @Test
+    public void theReadersErrorReportReachesTheServerWithItsBookAndChapter() {
+        HomeAt home = AppDriver.firstStartToHome();
+        com.zalratec.vmnovel.ui.activity.read.ReadAt reader = com.zalratec.vmnovel.ui.activity.read.ReadAdsJobsTest.openBook(home, 10001);
+        String token = BookApi._params.get("Token");
+
+        reader.findViewById(R.id.btn_error).performClick();
+        FeedbackAt feedback = follow(FeedbackAt.class);
+        feedback.findViewById(R.id.feedbackImg).performClick();
+        FeedbackDialog form = dialog(FeedbackDialog.class);
+        form.findViewById(R.id.re_feedback_cotent).requestFocus();
+        ((EditText) form.findViewById(R.id.re_feedback_cotent)).setText("本章内容缺失");
+        form.findViewById(R.id.tv_submit).performClick();
+        com.google.gson.JsonObject stored = waitFor("the report stored", () -> driver.server.lastFeedbackOf(token));
+        assertEquals("本章内容缺失", stored.get("content").getAsString());
+        assertEquals(((com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book)
+                reader.getIntent().getSerializableExtra("bookCityBaseFg")).book_id, stored.get("book_id").getAsInt());
+        assertTrue("the chapter is named", stored.get("chapter_id").getAsInt() > 0);
+    }
 }
