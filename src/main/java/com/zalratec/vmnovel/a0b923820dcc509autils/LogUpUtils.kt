@@ -91,7 +91,6 @@ class LogUpUtils {
         }
 
         public fun getBookErrorLog(error_type: Int, source: String, error_desc: String, book_id: String, book_volume: String, chapter_id: String) {
-            post(BookApi.getInstanceStatistic().getBookErrorLog(hashMapOf("error_type" to "$error_type", "source" to source, "error_desc" to error_desc, "book_id" to book_id, "book_volume" to book_volume, "chapter_id" to chapter_id)))
         }
 
         public fun upLoadUserInfo(){

@@ -524,10 +524,6 @@ public class BookApi {
         return async(service.getDeviceInfo(params));
     }
 
-    public Observable<BaseBean> getBookErrorLog(Map<String, String> params) {
-        return async(service.getBookErrorLog(params));
-    }
-
     public Observable<BaseBean> collectBookAction(Map<String, String> params) {
         return async(service.collectBookAction(params));
     }

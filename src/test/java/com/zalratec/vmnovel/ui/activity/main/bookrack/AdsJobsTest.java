@@ -118,6 +118,28 @@ public class AdsJobsTest {
         assertEquals(View.GONE, shelf(again).b.framelayout.getVisibility());
     }
 
+    @Test
+    public void aVipGetsNoPositions() {
+        JsonObject conf = new JsonObject();
+        conf.add("2", position(6, "6-1-2", 0, 0));
+        driver.server.setAdConfig(conf);
+        AppDriver.firstStartToHome();
+        assertTrue(FunUtils.INSTANCE.hasPositonAd("2"));
+        String token = BookApi._params.get("Token");
+
+        // an order for the quarter card, as the VIP page places it, paid by the test
+        List<Object> placed = new ArrayList<>();
+        BookApi.getInstance().postOrder(2, 1).subscribe(placed::add, placed::add);
+        waitFor("the order", () -> !placed.isEmpty());
+        assertTrue(driver.server.markOrderPaid(driver.server.ordersOf(token).get(0)));
+
+        launch();
+        HomeAt again = follow(HomeAt.class);
+        settle();
+        assertFalse(FunUtils.INSTANCE.hasPositonAd("2"));
+        assertEquals(View.GONE, shelf(again).b.framelayout.getVisibility());
+    }
+
     private static String ago(long seconds) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(System.currentTimeMillis() - seconds * 1000));
     }
