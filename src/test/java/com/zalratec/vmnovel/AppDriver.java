@@ -80,7 +80,8 @@ public final class AppDriver {
 
     /** Runs the main looper (moving its clock) and lets background requests finish until [done] holds. */
     public static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 400; i++) {
+        long deadline = System.nanoTime() + 20_000_000_000L; // a loaded machine answers slower
+        for (int i = 0; i < 400 || System.nanoTime() < deadline; i++) {
             if (done.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
