@@ -32,12 +32,18 @@ public final class Utils {
      * The current application, found through ActivityThread as the real library does when nobody called init. Tracking
      * of activities starts with it; a new application (a new Robolectric test) starts a new tracking.
      */
-    static synchronized Application getApp() {
+    static Application getApp() {
         Application app = null;
         try {
+            // looked up outside this class's lock: the lookup may wait for an application being created on the main
+            // thread, whose onCreate may itself be waiting here
             app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (Exception ignored) {
         }
+        return track(app);
+    }
+
+    private static synchronized Application track(Application app) {
         if (app == null) app = sApp;
         if (app == null) throw new IllegalStateException("no Application yet");
         if (app != sApp) {
