@@ -32,22 +32,26 @@ public final class Utils {
      * The current application, found through ActivityThread as the real library does when nobody called init. Tracking
      * of activities starts with it; a new application (a new Robolectric test) starts a new tracking.
      */
-    static synchronized Application getApp() {
+    static Application getApp() {
+        // looked up outside the lock: the lookup may wait for an application being created on the main thread,
+        // which itself comes here
         Application app = null;
         try {
             app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (Exception ignored) {
         }
-        if (app == null) app = sApp;
-        if (app == null) throw new IllegalStateException("no Application yet");
-        if (app != sApp) {
-            sApp = app;
-            ACTIVITIES.clear();
-            STATUS_LISTENERS.clear();
-            sStarted = 0;
-            app.registerActivityLifecycleCallbacks(new Tracker());
+        synchronized (Utils.class) {
+            if (app == null) app = sApp;
+            if (app == null) throw new IllegalStateException("no Application yet");
+            if (app != sApp) {
+                sApp = app;
+                ACTIVITIES.clear();
+                STATUS_LISTENERS.clear();
+                sStarted = 0;
+                app.registerActivityLifecycleCallbacks(new Tracker());
+            }
+            return app;
         }
-        return app;
     }
 
     /** Activities alive, the top one last. */

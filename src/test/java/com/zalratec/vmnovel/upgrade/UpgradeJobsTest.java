@@ -45,8 +45,25 @@ public class UpgradeJobsTest {
         driver.stop();
     }
 
+    /**
+     * StoragePaths is read once per JVM, and Robolectric gives each test its own storage: the APK folder is put under
+     * this test's storage, as it would be in a fresh app process.
+     */
+    private static void apkDirOfThisRun() throws Exception {
+        java.lang.reflect.Field field = com.zalratec.vmnovel.StoragePaths.class.getDeclaredField("apkDir");
+        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
+        java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Object unsafe = theUnsafe.get(null);
+        Object base = unsafeType.getMethod("staticFieldBase", java.lang.reflect.Field.class).invoke(unsafe, field);
+        long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
+        String dir = AppDriver.app().getExternalFilesDir(null).getPath() + "/xdata/apk/";
+        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, dir);
+    }
+
     @Test
-    public void j33_aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() {
+    public void j33_aNewerVersionIsOfferedDownloadedAndHandedToTheInstaller() throws Exception {
+        apkDirOfThisRun();
         driver.server.setUpgrade(281, "修复了阅读页的问题", false);
         AppDriver.firstStartToHome();
         UpgradeDg offer = dialog(UpgradeDg.class);
