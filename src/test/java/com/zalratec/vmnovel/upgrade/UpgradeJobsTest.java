@@ -46,8 +46,8 @@ public class UpgradeJobsTest {
     }
 
     /**
-     * StoragePaths is read once per JVM, and Robolectric gives each test its own storage: the APK folder is put under
-     * this test's storage, as it would be in a fresh app process.
+     * StoragePaths and FileProvider's roots are read once per JVM, and Robolectric gives each test its own storage: the
+     * APK folder is put under this test's storage, as it would be in a fresh app process.
      */
     private static void apkDirOfThisRun() throws Exception {
         java.lang.reflect.Field field = com.zalratec.vmnovel.StoragePaths.class.getDeclaredField("apkDir");
@@ -59,6 +59,10 @@ public class UpgradeJobsTest {
         long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
         String dir = AppDriver.app().getExternalFilesDir(null).getPath() + "/xdata/apk/";
         unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, dir);
+        // FileProvider keeps the roots it found for an authority: forget those of an earlier test's storage
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
