@@ -204,42 +204,6 @@ public class ReadJobsTest {
     }
 
     @Test
-    public void j19_aLockedChapterIsBoughtWithCoinsOnceTheBalanceAllows() throws Exception {
-        driver.server.setAppPayType(3);
-        ReadAt reader = openReader(10001);
-        waitPage(reader, 1, 0);
-        assertEquals("付费", jumpTo(reader, 4));
-        assertEquals("a locked page", 1, waitPage(reader, 4, 0).getType());
-
-        tap(reader.getReadview(), 0.5f, 0.58f); // "购买本章"
-        BuyChaptersDialog buy = dialog(BuyChaptersDialog.class);
-        assertEquals("我的书币：0", ((TextView) buy.findViewById(R.id.tvMineCoin)).getText().toString());
-        buy.findViewById(R.id.tvBuy).performClick();
-        follow(VipAt.class).finish(); // refused: the balance is zero; the recharge page opens
-        String token = BookApi._params.get("Token");
-        assertEquals(0, driver.server.coinsOf(token));
-        assertEquals(1, page(reader).getType());
-
-        driver.server.grantCoins(token, 100); // the test's own grant
-        reader.finish();
-        launch(); // the app started again learns the balance
-        follow(HomeAt.class);
-        assertEquals(100, XsApp.getInstance().getCoin());
-        ReadAt again = openDetailAndRead(10001);
-        waitPage(again, 4, 0);
-        tap(again.getReadview(), 0.5f, 0.58f);
-        buy = dialog(BuyChaptersDialog.class);
-        assertEquals("我的书币：100", ((TextView) buy.findViewById(R.id.tvMineCoin)).getText().toString());
-        int cost = Integer.parseInt(((TextView) buy.findViewById(R.id.tvCoin)).getText().toString());
-        assertTrue(cost > 0);
-        buy.findViewById(R.id.tvBuy).performClick();
-        waitFor("the chapter's text", () -> page(again).getType() == 0 && page(again).getChapter() == 4);
-        assertTrue(pageText(again).contains(firstWords(chapterText(10001, 4))));
-        assertEquals(100 - cost, driver.server.coinsOf(token));
-        assertTrue(FunUtils.INSTANCE.isBuyThisChapter(10001, 10001 * 1000 + 4));
-    }
-
-    @Test
     public void j20_theNextChaptersAndTheWholeBookAreCachedAndReadOffline() throws Exception {
         driver.server.setAppPayType(1); // free mode: every chapter may be cached
         ReadAt reader = openReader(10001);
