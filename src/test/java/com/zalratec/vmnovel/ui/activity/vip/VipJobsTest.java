@@ -21,7 +21,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
@@ -189,14 +188,7 @@ public class VipJobsTest {
 
     /** template_home_tab is read once into FunUtils; a template's value is put there as the resource would. */
     private static void useHomeTemplate(String value) throws Exception {
-        Field field = FunUtils.class.getDeclaredField("tmp_home_tab");
-        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
-        Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Object unsafe = theUnsafe.get(null);
-        Object base = unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-        long offset = (Long) unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+        AppDriver.useTemplate("tmp_home_tab", value);
     }
 
     @Test

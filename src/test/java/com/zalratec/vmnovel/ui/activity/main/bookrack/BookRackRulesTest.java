@@ -167,14 +167,7 @@ public class BookRackRulesTest {
 
     /** template_home_tab is read once into FunUtils; each template's value is put there as the resource would. */
     static void useHomeTemplate(String value) throws Exception {
-        java.lang.reflect.Field field = FunUtils.class.getDeclaredField("tmp_home_tab");
-        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
-        java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Object unsafe = theUnsafe.get(null);
-        Object base = unsafeType.getMethod("staticFieldBase", java.lang.reflect.Field.class).invoke(unsafe, field);
-        long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
-        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
+        AppDriver.useTemplate("tmp_home_tab", value);
     }
 
     private static void recyclers(android.view.View view, List<android.support.v7.widget.RecyclerView> found) {
