@@ -112,6 +112,8 @@ public class BackendServer {
         int inviteNum;
         List<Integer> channels;
         final List<Integer> shelf = new ArrayList<>();
+        /** Shelf books with chapters the user has not read since they came out (the shelf's has_new). */
+        final Set<Integer> updated = new HashSet<>();
         final Map<Integer, Set<Integer>> bought = new HashMap<>();
         final List<JsonObject> costLog = new ArrayList<>();
 
@@ -313,6 +315,20 @@ public class BackendServer {
     /** The log and anti-cheating routes called so far, as "path?query" in order. */
     public synchronized List<String> logsReceived() {
         return new ArrayList<>(logs);
+    }
+
+    /** New chapters of {@code bookId} came out: every user with it on the shelf sees it as new until reading it. */
+    public synchronized void markUpdated(int bookId) {
+        for (User user : tokens.values()) {
+            if (user.shelf.contains(bookId)) {
+                user.updated.add(bookId);
+            }
+        }
+    }
+
+    /** The user's shelf books that have chapters the user has not read yet. */
+    public synchronized Set<Integer> updatedOf(String token) {
+        return new HashSet<>(known(token).updated);
     }
 
     public synchronized List<Integer> shelfOf(String token) {
@@ -760,6 +776,7 @@ public class BackendServer {
         for (int id : user.shelf) {
             JsonObject book = data.book(id);
             book.addProperty("added", 1);
+            book.addProperty("has_new", user.updated.contains(id) ? 1 : 0);
             mine.add(book);
         }
         JsonObject defaults = data.city.getAsJsonObject("default_shelf");
@@ -858,8 +875,12 @@ public class BackendServer {
         if (c == null) {
             return notFound();
         }
-        if (!canRead(r.userOrNull(), r.g(2), c)) {
+        User user = r.userOrNull();
+        if (!canRead(user, r.g(2), c)) {
             throw new ApiError(CHAPTER_LOCKED, "本章为付费章节，开通会员或购买后阅读");
+        }
+        if (user != null) {
+            user.updated.remove(r.g(2));
         }
         JsonObject rows = new JsonObject();
         rows.addProperty("content", c.text);

@@ -93,6 +93,30 @@ public class BookRackRulesTest {
     }
 
     @Test
+    public void aBookWithNewChaptersShowsItsDotUntilReadAndTheShelfSurvivesARestart() {
+        HomeAt home = newBoy();
+        shelf(home, 3);
+        Books.Book book = defaultBook(0);
+        add(home, book);
+        shelf(home, 2);
+        driver.server.markUpdated(book.book_id);
+
+        // a new start: the shelf is still there, and the book shows its dot
+        AppDriver.toBackground();
+        AppDriver.launch();
+        HomeAt again = AppDriver.follow(HomeAt.class);
+        BookRackFragment3 fragment = shelf(again, 2);
+        waitFor("the dot", () -> item(fragment, book.book_name).findViewById(R.id.update_icon).getVisibility() == android.view.View.VISIBLE);
+
+        item(fragment, book.book_name).performClick();
+        com.zalratec.vmnovel.ui.activity.read.ReadAt reader = AppDriver.follow(com.zalratec.vmnovel.ui.activity.read.ReadAt.class);
+        waitFor("read on the server", () -> driver.server.updatedOf(token()).isEmpty());
+        AppDriver.leave(reader);
+        AppDriver.backTo(again);
+        waitFor("no dot", () -> item(fragment, book.book_name).findViewById(R.id.update_icon).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
     public void goingToTheBackgroundSyncsTheLocalShelfToTheServer() {
         HomeAt home = newBoy();
         shelf(home, 3);
