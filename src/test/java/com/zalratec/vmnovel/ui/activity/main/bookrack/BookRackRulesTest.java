@@ -100,6 +100,7 @@ public class BookRackRulesTest {
         add(home, book);
         shelf(home, 2);
         driver.server.markUpdated(book.book_id);
+        assertEquals("kept on the device", Collections.singletonList(book.book_id), ids(PrefsManager.getShuJiaList()));
 
         // a new start: the shelf is still there, and the book shows its dot
         AppDriver.toBackground();
@@ -114,6 +115,23 @@ public class BookRackRulesTest {
         AppDriver.leave(reader);
         AppDriver.backTo(again);
         waitFor("no dot", () -> item(fragment, book.book_name).findViewById(R.id.update_icon).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void atAMultipleOfTheShelfCountAddingAsksAboutTheCapacityFirst() {
+        com.google.gson.JsonObject conf = new com.google.gson.JsonObject();
+        conf.add("17", AdsJobsTest.position(4, "4-1-17", 0, 0));   // the video that enlarges the shelf
+        driver.server.setAdConfig(conf);
+        HomeAt home = newBoy();   // an empty shelf: 0 books, a multiple of ads_book_shelf_count (50)
+        item(shelf(home, 3), "星港夜航").performClick();
+        com.zalratec.vmnovel.ui.activity.detail.DetailAt detail = AppDriver.follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class);
+        waitFor("加入书架", () -> BookRackJobsTest.withText(detail.getWindow().getDecorView(), "加入书架")).performClick();
+
+        android.app.AlertDialog full = AppDriver.dialog(android.app.AlertDialog.class);
+        assertTrue(AppDriver.visibleTexts(full.getWindow().getDecorView()).contains("书架已满,看视频扩充容量"));
+        assertTrue("not added before the answer", driver.server.shelfOf(token()).isEmpty());
+        full.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the book on the server's shelf", () -> driver.server.shelfOf(token()).contains(10002));
     }
 
     @Test
