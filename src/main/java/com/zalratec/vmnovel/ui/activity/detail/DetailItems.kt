@@ -245,28 +245,25 @@ open class CommentItemViewModelBase(viewModel: DetailViewModel) : MultiItemViewM
 }
 
 /**
- * A block of recommended books, three at a time: "猜你喜欢" (books like this one) or "大家都在看" (popular books,
- * paged). Tabs pick a group of three; "换一批" shows the next group, loading the next page when all are shown.
+ * A block of recommended books, three at a time: "猜你喜欢" (books like this one) or "大家都在看" (popular books),
+ * as DetailViewModel.LikeItemViewModel loads them. "换一换" moves the first three books to the end and shows the next
+ * three; a book opens its detail page. The obfuscated members are the ones BookInfoBookBinding calls.
  */
 open class BookLoaderBase(viewModel: DetailViewModel, title: String, private val bookId: Int, private val categoryId: Int) :
     MultiItemViewModel<DetailViewModel>(viewModel) {
     private val self get() = this as DetailViewModel.BookLoader
     private val loaded = ArrayList<Books.Book>()
-    private var group = 0
     private val books = ObservableField<List<Books.Book>>()
     val title = ObservableField<String>(title)
     private val expanded = ObservableField<Boolean>(false)
-    private val freeTab = ObservableField<Boolean>(true)
-    private val vipTab = ObservableField<Boolean>(false)
     var page = 1
 
     val firstBook = ObservableField<Books.Book>()
     val secondBook = ObservableField<Books.Book>()
     val thirdBook = ObservableField<Books.Book>()
-    private val fourthBook = ObservableField<Books.Book>()
-    val firstFree = ObservableField<Boolean>(false)
-    val secondFree = ObservableField<Boolean>(false)
-    val thirdFree = ObservableField<Boolean>(false)
+    val firstFree = ObservableField<Boolean>(true)
+    val secondFree = ObservableField<Boolean>(true)
+    val thirdFree = ObservableField<Boolean>(true)
     val firstFlag get() = firstFree
     val secondFlag get() = secondFree
     val thirdFlag get() = thirdFree
@@ -282,37 +279,33 @@ open class BookLoaderBase(viewModel: DetailViewModel, title: String, private val
     val gotoThird get() = thirdCommand
     val changeCommand = BindingCommand<Any>(BindingAction { change() })
     val changeData get() = changeCommand
-    private val firstTabCommand = BindingCommand<Any>(SelectFirstTabAction(self))
-    private val secondTabCommand = BindingCommand<Any>(SelectSecondTabAction(self))
-    private val thirdTabCommand = BindingCommand<Any>(SelectThirdTabAction(self))
-    private val tagCommand = BindingCommand<Any>(TabToggleAction(self))
 
     init {
         load()
     }
 
-    /** fourthBook */
-    fun b() = fourthBook
     /** firstBook */
-    fun c() = firstBook
+    fun b() = firstBook
     /** secondBook */
-    fun d() = secondBook
-    /** tag click: expands "猜你喜欢", folds the others */
-    fun f() = tagCommand
-    /** second tab */
-    fun g() = secondTabCommand
-    /** third tab */
-    fun i() = thirdTabCommand
-    /** first tab */
-    fun j() = firstTabCommand
+    fun c() = secondBook
+    /** thirdBook */
+    fun d() = thirdBook
+    /** "换一换" */
+    fun f() = changeCommand
+    /** opens the first book */
+    fun g() = firstCommand
+    /** opens the second book */
+    fun i() = secondCommand
+    /** opens the third book */
+    fun j() = thirdCommand
     /** title */
     fun k() = title
-    /** second tab selected */
-    fun l() = vipTab
-    /** first tab selected */
-    fun m() = freeTab
-    /** expanded */
-    fun n() = expanded
+    /** the first book is free */
+    fun l() = firstFree
+    /** the second book is free */
+    fun m() = secondFree
+    /** the third book is free */
+    fun n() = thirdFree
 
     fun titleField() = title
 
@@ -328,7 +321,6 @@ open class BookLoaderBase(viewModel: DetailViewModel, title: String, private val
         } else {
             val params = HashMap<String, String>()
             params["count"] = "10"
-            params["pn"] = page.toString()
             BookApi.getInstance().changeBookList(params).subscribe(BooksPageCallback(self))
         }
     }
@@ -338,37 +330,27 @@ open class BookLoaderBase(viewModel: DetailViewModel, title: String, private val
     }
 
     fun notifyBooksChanged() {
-        if (group * 3 >= loaded.size) group = 0
-        val shown = listOf(firstBook, secondBook, thirdBook, fourthBook)
+        val shown = listOf(firstBook, secondBook, thirdBook)
         val free = listOf(firstFree, secondFree, thirdFree)
         for (i in shown.indices) {
-            val book = loaded.getOrNull(group * 3 + i)
+            val book = loaded.getOrNull(i) ?: continue
             shown[i].set(book)
-            if (i < free.size) free[i].set(book?.pay_type == 1)
+            free[i].set(book.pay_type == 1)
         }
     }
 
-    /** Shows the [index]-th group of three books. */
+    /** Shows the books from the [index]-th group of three on. */
     fun selectTab(index: Int) {
-        group = index
-        freeTab.set(index == 0)
-        vipTab.set(index == 1)
+        repeat(index * 3) { if (loaded.isNotEmpty()) loaded.add(loaded.removeAt(0)) }
         notifyBooksChanged()
     }
 
     private fun change() {
-        if ((group + 1) * 3 < loaded.size) {
-            selectTab(group + 1)
-        } else if ("猜你喜欢" == title.get()) {
-            selectTab(0)
-        } else {
-            group = loaded.size / 3
-            load()
-        }
+        if (loaded.isEmpty()) load() else selectTab(1)
     }
 
     private fun open(position: Int) {
-        val book = loaded.getOrNull(group * 3 + position) ?: return
+        val book = loaded.getOrNull(position) ?: return
         val bundle = Bundle()
         bundle.putInt("bookId", book.book_id)
         bundle.putString(DetailAt.FROM_SOURE, "")

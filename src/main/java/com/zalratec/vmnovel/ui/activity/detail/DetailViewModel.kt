@@ -295,14 +295,14 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
 
 
     private fun initMainData() {
-        val header = HeaderItemViewModel(this, book.get()!!)
+        val header = if (FunUtils.tmp_detail == "6" || FunUtils.tmp_detail == "7" || FunUtils.tmp_detail == "9") DetailBindings(this, book.get()!!) else HeaderItemViewModel(this, book.get()!!)
         header.multiItemType(headTag)
         observableList.add(header)
         commentItem = CommentViewModel(this)
         commentItem?.multiItemType(commentTag)
         observableList.add(commentItem!!)
         if (FunUtils.tmp_detail == "3"||FunUtils.tmp_detail=="8") {
-            val like = LikeItemViewModel(this, "猜你喜欢", bookId, book.get()!!.category_id)
+            val like = BookLoader(this, "猜你喜欢", bookId, book.get()!!.category_id)
             like.multiItemType(guessLikeTag)
             observableList.add(like)
         }

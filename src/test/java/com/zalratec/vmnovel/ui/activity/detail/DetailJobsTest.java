@@ -108,6 +108,24 @@ public class DetailJobsTest {
         waitFor("the button says so", () -> visibleTexts(root(detail)).contains("已加入书架"));
     }
 
+    @Test
+    public void eachDetailTemplateShowsTheBook() {
+        HomeAt home = home();
+        String before = AppDriver.useTemplate("tmp_detail", "1");
+        try {
+            for (int template = 1; template <= 9; template++) {
+                AppDriver.useTemplate("tmp_detail", String.valueOf(template));
+                DetailAt detail = openDetail(home, 10001);
+                List<String> texts = visibleTexts(root(detail));
+                assertTrue("template " + template + ": " + texts, texts.contains("青灯剑录"));
+                System.out.println("TPL " + template + " " + texts);
+                AppDriver.leave(detail);
+            }
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
+    }
+
     /** The text a share sheet the app started carries. */
     static String sharedText() {
         Intent chooser = waitFor("the share sheet", () -> shadowOf(AppDriver.app()).getNextStartedActivity());
