@@ -14,7 +14,10 @@ import com.zalratec.vmnovel.BR;
 import com.zalratec.vmnovel.R;
 import android.databinding.Bindable;
 
-/** Binding of it_author_book, a book of the same author on the detail page (DetailViewModel.BookItemViewModel). */
+/**
+ * Binding of it_author_book, a book of the same author on the detail page: DetailViewModel.loadAuthorBooks hands it a
+ * DetailViewModel.BookItemViewModel (templates 6 and 7) or a BookListItemViewModel (the others).
+ */
 public class ItAuthorBookBinding extends ViewDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +35,7 @@ public class ItAuthorBookBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Bindable
-    protected com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel mViewModel;
+    protected me.goldze.mvvmhabit.base.MultiItemViewModel<?> mViewModel;
 
     private long mDirtyFlags = -1L;
 
@@ -72,8 +75,8 @@ public class ItAuthorBookBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            if (variable == null || variable instanceof com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel) {
-                setViewModel((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel) variable);
+            if (variable == null || variable instanceof com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel || variable instanceof com.zalratec.vmnovel.common.viewmodel.BookListItemViewModel) {
+                setViewModel((me.goldze.mvvmhabit.base.MultiItemViewModel<?>) variable);
             }
         } else {
             variableSet = false;
@@ -81,7 +84,7 @@ public class ItAuthorBookBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel viewModel) {
+    public void setViewModel(@Nullable me.goldze.mvvmhabit.base.MultiItemViewModel<?> viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -91,7 +94,7 @@ public class ItAuthorBookBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel getViewModel() {
+    public me.goldze.mvvmhabit.base.MultiItemViewModel<?> getViewModel() {
         return mViewModel;
     }
 
@@ -116,19 +119,28 @@ public class ItAuthorBookBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel viewModel = mViewModel;
+        me.goldze.mvvmhabit.base.MultiItemViewModel<?> viewModel = mViewModel;
+        android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> bookField = null;
+        me.goldze.mvvmhabit.a.a.b_2 command = null;
+        if (viewModel instanceof com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel) {
+            bookField = ((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel) viewModel).getBookField();
+            command = ((com.zalratec.vmnovel.ui.activity.detail.DetailViewModel.BookItemViewModel) viewModel).getCommand();
+        } else if (viewModel instanceof com.zalratec.vmnovel.common.viewmodel.BookListItemViewModel) {
+            bookField = ((com.zalratec.vmnovel.common.viewmodel.BookListItemViewModel) viewModel).getBookField();
+            command = ((com.zalratec.vmnovel.common.viewmodel.BookListItemViewModel) viewModel).getCommand();
+        }
         com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book value0 = null;
         me.goldze.mvvmhabit.a.a.b_2 command0 = null;
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x7L) != 0) {
-                android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> field0 = viewModel != null ? viewModel.getBookField() : null;
+                android.databinding.ObservableField<com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books.Book> field0 = bookField;
                 updateRegistration(0, field0);
                 if (field0 != null) {
                     value0 = field0.get();
                 }
             }
-            if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                command0 = viewModel.getCommand();
+            if ((dirtyFlags & 0x6L) != 0) {
+                command0 = command;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

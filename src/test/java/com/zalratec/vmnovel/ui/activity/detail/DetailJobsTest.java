@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -118,9 +120,33 @@ public class DetailJobsTest {
                 DetailAt detail = openDetail(home, 10001);
                 List<String> texts = visibleTexts(root(detail));
                 assertTrue("template " + template + ": " + texts, texts.contains("青灯剑录"));
-                System.out.println("TPL " + template + " " + texts);
                 AppDriver.leave(detail);
             }
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
+    }
+
+    @Test
+    public void j13_theGuessYouLikeRowChangesAndTheAuthorsOtherBookOpens() {
+        HomeAt home = home();
+        String before = AppDriver.useTemplate("tmp_detail", "3");
+        try {
+            DetailAt detail = openDetail(home, 10001);
+            List<String> texts = visibleTexts(root(detail));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("猜你喜欢", "星港夜航", "长街旧事", "锦瑟年华")) && !texts.contains("南方有雨"));
+            click(root(detail), "换一换");
+            waitFor("the next books", () -> visibleTexts(root(detail)).contains("南方有雨"));
+
+            // the list's last row: 沈砚秋's other book, which opens its own page
+            RecyclerView list = detail.binding.includedContent.recyclerView;
+            waitFor("the author's books", () -> list.getAdapter().getItemCount() == 4);
+            list.scrollToPosition(3);
+            AppDriver.settle();
+            View row = list.findViewHolderForAdapterPosition(3).itemView;
+            assertEquals(Arrays.asList("长街旧事"), visibleTexts(row));
+            row.performClick();
+            assertEquals(10003, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
         } finally {
             AppDriver.useTemplate("tmp_detail", before);
         }
