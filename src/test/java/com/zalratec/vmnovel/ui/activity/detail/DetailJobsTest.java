@@ -15,11 +15,13 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
+import com.zalratec.vmnovel.dialog.BriefDialog;
 import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
@@ -147,6 +149,32 @@ public class DetailJobsTest {
             assertEquals(Arrays.asList("长街旧事"), visibleTexts(row));
             row.performClick();
             assertEquals(10003, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
+    }
+
+    @Test
+    public void j13_theBriefExpandsAndItsInfoRowOpensTheWholeBrief() {
+        HomeAt home = home();
+        String brief = "青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。";
+        DetailAt detail = openDetail(home, 10001);
+        TextView text = detail.findViewById(R.id.tv_brief);
+        assertEquals(2, text.getMaxLines());
+        click(root(detail), brief);
+        waitFor("the whole brief", () -> text.getMaxLines() == Integer.MAX_VALUE);
+        AppDriver.settle(); // a second later
+        click(root(detail), brief);
+        waitFor("the brief folded", () -> text.getMaxLines() == 2);
+        AppDriver.leave(detail);
+
+        // template 7: the author row under the name opens the brief in a dialog
+        String before = AppDriver.useTemplate("tmp_detail", "7");
+        try {
+            DetailAt seven = openDetail(home, 10001);
+            click(root(seven), "沈砚秋");
+            BriefDialog dialog = dialog(BriefDialog.class);
+            assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("　　" + brief));
         } finally {
             AppDriver.useTemplate("tmp_detail", before);
         }
