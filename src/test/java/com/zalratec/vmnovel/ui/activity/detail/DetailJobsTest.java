@@ -12,17 +12,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
+import com.zalratec.vmnovel.dialog.BriefDialog;
 import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -106,6 +110,74 @@ public class DetailJobsTest {
         String token = BookApi._params.get("Token");
         waitFor("the book on the server's shelf", () -> driver.server.shelfOf(token).contains(10001));
         waitFor("the button says so", () -> visibleTexts(root(detail)).contains("已加入书架"));
+    }
+
+    @Test
+    public void eachDetailTemplateShowsTheBook() {
+        HomeAt home = home();
+        String before = AppDriver.useTemplate("tmp_detail", "1");
+        try {
+            for (int template = 1; template <= 9; template++) {
+                AppDriver.useTemplate("tmp_detail", String.valueOf(template));
+                DetailAt detail = openDetail(home, 10001);
+                List<String> texts = visibleTexts(root(detail));
+                assertTrue("template " + template + ": " + texts, texts.contains("青灯剑录"));
+                AppDriver.leave(detail);
+            }
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
+    }
+
+    @Test
+    public void j13_theGuessYouLikeRowChangesAndTheAuthorsOtherBookOpens() {
+        HomeAt home = home();
+        String before = AppDriver.useTemplate("tmp_detail", "3");
+        try {
+            DetailAt detail = openDetail(home, 10001);
+            List<String> texts = visibleTexts(root(detail));
+            assertTrue(texts.toString(), texts.containsAll(Arrays.asList("猜你喜欢", "星港夜航", "长街旧事", "锦瑟年华")) && !texts.contains("南方有雨"));
+            click(root(detail), "换一换");
+            waitFor("the next books", () -> visibleTexts(root(detail)).contains("南方有雨"));
+
+            // the list's last row: 沈砚秋's other book, which opens its own page
+            RecyclerView list = detail.binding.includedContent.recyclerView;
+            waitFor("the author's books", () -> list.getAdapter().getItemCount() == 4);
+            list.scrollToPosition(3);
+            AppDriver.settle();
+            View row = list.findViewHolderForAdapterPosition(3).itemView;
+            assertEquals(Arrays.asList("长街旧事"), visibleTexts(row));
+            row.performClick();
+            assertEquals(10003, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
+    }
+
+    @Test
+    public void j13_theBriefExpandsAndItsInfoRowOpensTheWholeBrief() {
+        HomeAt home = home();
+        String brief = "青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。";
+        DetailAt detail = openDetail(home, 10001);
+        TextView text = detail.findViewById(R.id.tv_brief);
+        assertEquals(2, text.getMaxLines());
+        click(root(detail), brief);
+        waitFor("the whole brief", () -> text.getMaxLines() == Integer.MAX_VALUE);
+        AppDriver.settle(); // a second later
+        click(root(detail), brief);
+        waitFor("the brief folded", () -> text.getMaxLines() == 2);
+        AppDriver.leave(detail);
+
+        // template 7: the author row under the name opens the brief in a dialog
+        String before = AppDriver.useTemplate("tmp_detail", "7");
+        try {
+            DetailAt seven = openDetail(home, 10001);
+            click(root(seven), "沈砚秋");
+            BriefDialog dialog = dialog(BriefDialog.class);
+            assertTrue(visibleTexts(dialog.getWindow().getDecorView()).contains("　　" + brief));
+        } finally {
+            AppDriver.useTemplate("tmp_detail", before);
+        }
     }
 
     /** The text a share sheet the app started carries. */
