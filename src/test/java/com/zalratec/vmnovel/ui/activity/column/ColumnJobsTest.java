@@ -58,12 +58,12 @@ public class ColumnJobsTest {
         assertTrue(visibleTexts(column.getWindow().getDecorView()).contains("精品好书"));
 
         pullUp(column.findViewById(R.id.mRefresh));
-        waitFor("the second page appended", () -> list.getAdapter().getItemCount() == 5);
+        waitFor("the second page appended", () -> list.getAdapter().getItemCount() == 6);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailAt detail = follow(DetailAt.class);
         int bookId = detail.getIntent().getIntExtra("bookId", 0);
-        assertTrue("a book of the data set: " + bookId, bookId == 10001 || bookId == 10002 || bookId == 10003 || bookId == 20001 || bookId == 20002);
+        assertTrue("a book of the data set: " + bookId, bookId == 10001 || bookId == 10002 || bookId == 10003 || bookId == 20001 || bookId == 20002 || bookId == 20003);
     }
 
     private static android.widget.TextView textView(View view, String text) {
@@ -91,10 +91,10 @@ public class ColumnJobsTest {
         RecyclerView list = column.findViewById(R.id.mRecyclerView);
         waitFor("the first page", () -> list.getAdapter().getItemCount() == 3);
         pullUp(column.findViewById(R.id.mRefresh));
-        waitFor("the second page", () -> list.getAdapter().getItemCount() == 5);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 6);
         toTheEnd(list);
         pullUp(column.findViewById(R.id.mRefresh));
-        waitFor("the bottom line added", () -> list.getAdapter().getItemCount() == 6);
+        waitFor("the bottom line added", () -> list.getAdapter().getItemCount() == 7);
         toTheEnd(list);
         assertTrue(visibleTexts(list).contains("—— 已经到底啦 ——"));
         int shown = list.getAdapter().getItemCount();
