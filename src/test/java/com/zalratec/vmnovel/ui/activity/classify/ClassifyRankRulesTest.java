@@ -71,17 +71,14 @@ public class ClassifyRankRulesTest {
         return failed;
     }
 
-    /**
-     * Template 3's rankings (RankThreeFragment) need three books in each sex's first ranking; the data set has two girls'
-     * books. Template 7's (RankTabFragment) shows them, but keeps its SexUpdateView subscription after it is gone, so that
-     * the next preference change in a later test reloads it detached: it is left out.
-     */
+    /** Template 3 (RankThreeFragment) shows the first ranking as its top three books rather than by its name. */
     @Test
     public void eachTemplatesCategoriesAndRankingsShowTheServersData() {
         BookCityJobsTest.home();
         List<String> failed = new ArrayList<>();
         failed.addAll(failures("tmp_classify", new String[]{"1", "2", "3", "4", "5", "7", "9"}, 1, "武侠仙侠"));
-        failed.addAll(failures("tmp_rank", new String[]{"1", "2", "4", "5", "9"}, 2, "人气榜"));
+        failed.addAll(failures("tmp_rank", new String[]{"1", "2", "4", "5", "7", "9"}, 2, "人气榜"));
+        failed.addAll(failures("tmp_rank", new String[]{"3"}, 2, "青灯剑录"));
         failed.addAll(failures("tmp_classify", new String[]{"1"}, 3, "青灯剑录"));
         failed.addAll(failures("tmp_classify", new String[]{"1"}, 4, "星港夜航"));
         org.junit.Assert.assertTrue(failed.toString(), failed.isEmpty());
