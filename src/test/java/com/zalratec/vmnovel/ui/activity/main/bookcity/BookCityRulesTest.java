@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -100,5 +101,54 @@ public class BookCityRulesTest {
         offline.findViewById(R.id.tab3).performClick();
         RecyclerView cached = offline.getFragments().get(2).getView().findViewById(R.id.recycler_view);
         waitFor("the cached categories", () -> cached.getAdapter() != null && cached.getAdapter().getItemCount() == 3);
+    }
+
+    private static List<String> shown(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        return visibleTexts(root);
+    }
+
+    /**
+     * Each home template's book-city, category and ranking tabs (the fragments the templates choose) show the server's
+     * data. Template 7's "书库" tab (BookCityFragment3) only opens ClassifyRankAt, whose pages ClassifyRankRulesTest covers.
+     */
+    @Test
+    public void eachHomeTemplatesTabsShowTheServersData() {
+        BookCityJobsTest.home();
+        int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
+        // home template, book-city template, tab, a text of the server's data
+        String[][] cases = {
+                {"1", "2", "2", "主编力荐"}, {"3", "1", "1", "主编力荐"}, {"6", "1", "2", "主编力荐"},
+                {"6", "1", "3", "武侠仙侠"}, {"6", "1", "4", "人气榜"}, {"7", "1", "2", "主编力荐"},
+                {"8", "1", "1", "人气榜"}, {"8", "1", "2", "武侠仙侠"}, {"9", "1", "2", "主编力荐"}};
+        String home = AppDriver.useTemplate("tmp_home_tab", "1");
+        String city = AppDriver.useTemplate("tmp_book_city", "1");
+        List<String> failed = new ArrayList<>();
+        try {
+            for (String[] c : cases) {
+                AppDriver.useTemplate("tmp_home_tab", c[0]);
+                AppDriver.useTemplate("tmp_book_city", c[1]);
+                String name = "home " + c[0] + " city " + c[1] + " tab " + c[2];
+                try {
+                    HomeAt page = (HomeAt) AppDriver.start(new Intent(AppDriver.app(), HomeAt.class));
+                    page.findViewById(tabs[Integer.parseInt(c[2]) - 1]).performClick();
+                    View root = page.getWindow().getDecorView();
+                    try {
+                        waitFor(name + " shows " + c[3], () -> shown(root).contains(c[3]));
+                    } catch (AssertionError e) {
+                        throw new AssertionError(e.getMessage() + " but " + shown(root));
+                    }
+                    AppDriver.leave(page);
+                } catch (Throwable e) {
+                    failed.add(name + ": " + e);
+                }
+            }
+        } finally {
+            AppDriver.useTemplate("tmp_home_tab", home);
+            AppDriver.useTemplate("tmp_book_city", city);
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
     }
 }
