@@ -17,8 +17,8 @@ class BuyChapterDialogCallback(private val dialog: BuyChaptersDialog, private va
         com.blankj.utilcode.util.Ja.b(resp.message)
         if (FunUtils.isSuccess(resp.code)) {
             resp.result?.coin?.let { XsApp.a().b(it) }
-            org.greenrobot.eventbus.e.c().c(ReLoadChapterEvent())
             FunUtils.saveBuyChapters(dialog.book.book_id, chapters.split(",").toMutableList())
+            org.greenrobot.eventbus.e.c().c(ReLoadChapterEvent())
             dialog.dismiss()
         }
     }

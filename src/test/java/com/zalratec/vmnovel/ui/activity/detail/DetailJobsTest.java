@@ -75,7 +75,7 @@ public class DetailJobsTest {
     }
 
     /** Opens the catalog drawer with the bottom bar's "目录" and gives its texts. */
-    static List<String> openCatalog(DetailAt detail) {
+    public static List<String> openCatalog(DetailAt detail) {
         click(detail.binding.includedContent.llLayout, "目录");
         waitDrawn("the catalog drawer", root(detail), () -> detail.binding.drawerLayout.isDrawerOpen(Gravity.RIGHT));
         return visibleTexts(detail.binding.includedHeader.getRoot());

@@ -3,13 +3,21 @@ package com.zalratec.vmnovel.ui.activity.read;
 import static com.zalratec.vmnovel.AppDriver.dialog;
 import static com.zalratec.vmnovel.AppDriver.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
+import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
+import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
+import com.zalratec.vmnovel.ui.activity.detail.DetailJobsTest;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J19: buying chapters with coins is refused while the balance is short. */
+/** J19: buying chapters with coins: refused while the balance is short, bought once the server grants coins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +46,7 @@ public class ReadCoinsJobsTest {
     }
 
     @Test
-    public void j19_aLockedChapterIsNotBoughtWhileTheBalanceIsShort() throws Exception {
+    public void j19_aLockedChapterIsRefusedWhileTheBalanceIsShortThenBoughtWithGrantedCoins() throws Exception {
         driver.server.setAppPayType(3);
         ReadAt reader = ReadJobsTest.openReader(10001);
         ReadJobsTest.waitPage(reader, 1, 0);
@@ -53,5 +61,32 @@ public class ReadCoinsJobsTest {
         String token = BookApi._params.get("Token");
         assertEquals(0, driver.server.coinsOf(token));
         assertEquals(1, ReadJobsTest.page(reader).getType());
+
+        driver.server.grantCoins(token, 100); // the test's own grant
+        AppDriver.leave(reader);
+        AppDriver.launch(); // the app started again learns the balance
+        follow(HomeAt.class);
+        assertEquals(100, XsApp.getInstance().getCoin());
+        ReadAt again = ReadJobsTest.openDetailAndRead(10001);
+        ReadJobsTest.waitPage(again, 4, 0);
+        ReadJobsTest.tap(again.getReadview(), 0.5f, 0.58f);
+        buy = dialog(BuyChaptersDialog.class);
+        assertEquals("我的书币：100", ((TextView) buy.findViewById(R.id.tvMineCoin)).getText().toString());
+        int cost = Integer.parseInt(((TextView) buy.findViewById(R.id.tvCoin)).getText().toString());
+        assertTrue(cost > 0);
+        buy.findViewById(R.id.tvBuy).performClick();
+        AppDriver.waitFor("the chapter's text", () -> {
+            PageLoader.Page page = ReadJobsTest.page(again); // null while the chapter reloads
+            return page != null && page.getType() == 0 && page.getChapter() == 4;
+        });
+        assertTrue(ReadJobsTest.pageText(again).contains(ReadJobsTest.firstWords(ReadJobsTest.chapterText(10001, 4))));
+        assertEquals(100 - cost, driver.server.coinsOf(token));
+
+        AppDriver.leave(again);
+        DetailAt.Companion.start(AppDriver.app(), 10001, "");
+        DetailAt detail = follow(DetailAt.class);
+        AppDriver.waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);
+        List<String> catalog = DetailJobsTest.openCatalog(detail);
+        assertEquals("已订阅", catalog.get(catalog.indexOf("第四章 下山") + 1));
     }
 }
