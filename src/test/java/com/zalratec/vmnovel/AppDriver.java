@@ -53,6 +53,7 @@ public final class AppDriver {
         com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.setCachedChannels(new ArrayList<>());
         com.zalratec.vmnovel.ui.activity.main.bookcity.BookCityBaseFragment.Companion.getCachedResults().clear();
         com.blankj.utilcode.util.SPUtils.getInstance().clear(true);
+        com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.INSTANCE.getCostChaptersMap().clear(); // chapters bought before
         A.c().b("host_main", server.url());
     }
 

@@ -376,12 +376,13 @@ class PageLoader(val bookBean: BookBean, val listener: ReadViewCallback?) {
         loadChapterFromNet(chapterNo + 2)
     }
 
-    /** Saves where the reader is and gets the next chapter ready (the reader is leaving). */
+    /** Saves where the reader is and gets the next chapter ready (the reader is leaving, or the next chapter was bought). */
     fun prepareNextChapter() {
         val page = curPageHolder.page
         if (page != null && page.type == 0) {
             SettingManager.getInstance().saveReadProgress(bookBean.bookId, curChapterId, page.startCharPos, page.endCharPos)
         }
+        if (nextChapter?.getPage(0)?.type == 1) nextChapter = null // locked when prepared: it may be bought now
         triggerPreload()
     }
 
