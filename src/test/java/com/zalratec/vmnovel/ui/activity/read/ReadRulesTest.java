@@ -5,7 +5,11 @@ import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.openDetailAndRead;
 import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.openReader;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.chapterText;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.firstWords;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.jumpTo;
 import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.page;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.pageText;
 import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.tap;
 import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.waitPage;
 import static org.junit.Assert.assertEquals;
@@ -13,9 +17,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import java.io.File;
+
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
+import com.zalratec.vmnovel.StoragePaths;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.vip.VipAt;
@@ -126,6 +133,25 @@ public class ReadRulesTest {
         driver.server.setOffline(false);
         reader.findViewById(R.id.tvRefresh).performClick();
         waitPage(reader, 1, 0);
+        assertEquals(View.GONE, failed.getVisibility());
+    }
+
+    @Test
+    public void aChapterThatFailsToLoadShowsTheRetryViewAndRefreshLoadsIt() throws Exception {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        File third = new File(StoragePaths.dataDir + "book/10001/3.txt");
+        waitFor("chapter 3 fetched ahead", () -> third.length() > 0);
+        driver.server.setOffline(true);
+        assertTrue(third.delete()); // no longer on the device
+        jumpTo(reader, 3);
+        View failed = reader.findViewById(R.id.llLoadFail);
+        waitFor("the retry view", () -> failed.getVisibility() == View.VISIBLE);
+
+        driver.server.setOffline(false);
+        reader.findViewById(R.id.tvRefresh).performClick();
+        waitPage(reader, 3, 0);
+        assertTrue(pageText(reader).contains(firstWords(chapterText(10001, 3))));
         assertEquals(View.GONE, failed.getVisibility());
     }
 }

@@ -279,6 +279,8 @@ class PageLoader(val bookBean: BookBean, val listener: ReadViewCallback?) {
                     MLog.e("PageLoader", "ad page: " + e.message)
                 }
                 if (curChapter != null && curPageHolder.page == null) setCurBytePos(startPos)
+                // no text (offline): an empty chapter, so that the reader is told of it and offers to try again
+                if (curChapter == null && chapterNo in minChapter..chapterCount) curChapter = Chapter(chapterNo, "")
                 Unit
             }
             .subscribeOn(Schedulers.io())
