@@ -19,8 +19,6 @@ import com.baidu.tts.client.SpeechSynthesizer;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
@@ -64,10 +62,7 @@ public class ListenJobsTest {
 
     /** From the first start to the reader of [bookId], through its detail page's "read". */
     static ReadAt openReader(int bookId) {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        follow(HomeAt.class);
+        AppDriver.firstStartToHome();
         DetailAt.Companion.start(AppDriver.app(), bookId, "");
         DetailAt detail = follow(DetailAt.class);
         waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);

@@ -74,7 +74,7 @@ public class ClassifyRankRulesTest {
     /** Template 3 (RankThreeFragment) shows the first ranking as its top three books rather than by its name. */
     @Test
     public void eachTemplatesCategoriesAndRankingsShowTheServersData() {
-        BookCityJobsTest.home();
+        AppDriver.firstStartToHome();
         List<String> failed = new ArrayList<>();
         failed.addAll(failures("tmp_classify", new String[]{"1", "2", "3", "4", "5", "7", "9"}, 1, "武侠仙侠"));
         failed.addAll(failures("tmp_rank", new String[]{"1", "2", "4", "5", "7", "9"}, 2, "人气榜"));

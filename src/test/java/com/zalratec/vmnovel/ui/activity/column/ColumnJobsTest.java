@@ -43,7 +43,7 @@ public class ColumnJobsTest {
 
     @Test
     public void j9_aColumnsSecondPageAppendsItsBooks() {
-        BookCityItemFragment page = BookCityJobsTest.cityPage(BookCityJobsTest.home());
+        BookCityItemFragment page = BookCityJobsTest.cityPage(AppDriver.firstStartToHome());
         int title = -1;
         for (int i = 0; i < page.getItems().size() && title < 0; i++) {
             if ("精品好书".equals(page.getItems().get(i).getModuleName())) title = i;
@@ -108,7 +108,7 @@ public class ColumnJobsTest {
     public void j9_aColumnWithSubBlocksShowsATabForEachAndTheirBooks() {
         String classify = AppDriver.useTemplate("tmp_classify", "5");
         try {
-            BookCityJobsTest.home();
+            AppDriver.firstStartToHome();
             com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt.Factory.start(AppDriver.app(), 1);
             com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt categories = follow(com.zalratec.vmnovel.ui.activity.classify.ClassifyRankAt.class);
             RecyclerView tiles = waitFor("the category tiles", () -> {

@@ -20,9 +20,7 @@ import android.widget.TextView;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
 import com.zalratec.vmnovel.dialog.BriefDialog;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 
@@ -53,17 +51,9 @@ public class DetailJobsTest {
         driver.stop();
     }
 
-    /** A new user's first start, to home. */
-    public static HomeAt home() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        return follow(HomeAt.class);
-    }
-
     /** The detail page of [bookId] as a list opens it, loaded. */
     public static DetailAt openDetail(int bookId) {
-        return openDetail(home(), bookId);
+        return openDetail(AppDriver.firstStartToHome(), bookId);
     }
 
     static DetailAt openDetail(HomeAt home, int bookId) {
@@ -114,7 +104,7 @@ public class DetailJobsTest {
 
     @Test
     public void eachDetailTemplateShowsTheBook() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         String before = AppDriver.useTemplate("tmp_detail", "1");
         try {
             for (int template = 1; template <= 9; template++) {
@@ -131,7 +121,7 @@ public class DetailJobsTest {
 
     @Test
     public void j13_theGuessYouLikeRowChangesAndTheAuthorsOtherBookOpens() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         String before = AppDriver.useTemplate("tmp_detail", "3");
         try {
             DetailAt detail = openDetail(home, 10001);
@@ -156,7 +146,7 @@ public class DetailJobsTest {
 
     @Test
     public void j13_theBriefExpandsAndItsInfoRowOpensTheWholeBrief() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         String brief = "青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。";
         DetailAt detail = openDetail(home, 10001);
         TextView text = detail.findViewById(R.id.tv_brief);
@@ -190,7 +180,7 @@ public class DetailJobsTest {
 
     @Test
     public void j37_theShareButtonSharesTheBooksLinkAndTheMenuTheAppsLink() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         DetailAt detail = openDetail(home, 10002);
         click(detail.binding.includedContent.llLayout, "分享");
         String text = sharedText();

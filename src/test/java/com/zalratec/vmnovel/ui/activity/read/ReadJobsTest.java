@@ -57,8 +57,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 
@@ -97,10 +95,7 @@ public class ReadJobsTest {
 
     /** A new user goes through the first start to home, opens [bookId]'s detail page and taps "read". */
     static ReadAt openReader(int bookId) {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        home = follow(HomeAt.class);
+        home = AppDriver.firstStartToHome();
         return openDetailAndRead(bookId);
     }
 

@@ -49,7 +49,7 @@ public class SearchJobsTest {
     }
 
     private static SearchAt openSearch() {
-        SearchAt.Companion.start(DetailJobsTest.home(), "", -1, false);
+        SearchAt.Companion.start(AppDriver.firstStartToHome(), "", -1, false);
         SearchAt search = follow(SearchAt.class);
         AppDriver.settle();
         return search;
@@ -131,7 +131,7 @@ public class SearchJobsTest {
 
     @Test
     public void theOtherTemplatesSearchScreensShowHotWordsAndListResults() {
-        DetailJobsTest.home();
+        AppDriver.firstStartToHome();
         for (Class<? extends android.app.Activity> type : Arrays.asList(SearchAt6.class, SearchAt7.class, SearchAt8.class)) {
             android.app.Activity screen = org.robolectric.Robolectric.buildActivity(type).setup().get();
             AppDriver.settle();

@@ -28,8 +28,6 @@ import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.XsApp;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
@@ -66,13 +64,6 @@ public class VipJobsTest {
     @After
     public void stopServer() {
         driver.stop();
-    }
-
-    private HomeAt home() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        return follow(HomeAt.class);
     }
 
     /** The view whose text is [text] under [root], or null. */
@@ -128,7 +119,7 @@ public class VipJobsTest {
 
     @Test
     public void j29_payCreatesAnUnpaidOrderOnTheServersPayPageAndTheUserStaysNonVip() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         VipAt vip = openVipPage(home).get();
         List<String> texts = visibleTexts(vip.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("暂未开通VIP", "会员全场无广告", "月卡", "季卡 省30元", "年卡", "微信支付", "支付宝", "立即开通")));
@@ -154,7 +145,7 @@ public class VipJobsTest {
 
     @Test
     public void j29_anOrderPaidByTheServerUnlocksTheReadersVipChapterAndHidesAdsWhenTheAppRefreshesUserInfo() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         Books.Book book = new Books.Book();
         book.book_id = 10001;
         book.book_name = "青灯剑录";
@@ -193,7 +184,7 @@ public class VipJobsTest {
 
     @Test
     public void vipDgPromptsANonVipUserOnTheMeTabOfTemplate3AndOpensTheVipPage() throws Exception {
-        home();
+        AppDriver.firstStartToHome();
         String original = FunUtils.INSTANCE.getTmp_home_tab();
         try {
             useHomeTemplate("3");

@@ -15,7 +15,6 @@ import android.view.View;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 
 import java.util.List;
@@ -42,13 +41,6 @@ public class BookCityJobsTest {
     @After
     public void stopServer() {
         driver.stop();
-    }
-
-    public static HomeAt home() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        return follow(HomeAt.class);
     }
 
     /** The shown page of the book city (the second home tab of template 1), once its blocks are listed. */
@@ -86,7 +78,7 @@ public class BookCityJobsTest {
 
     @Test
     public void j7_aChannelPageShowsTheServersBlocksAndChangeReplacesTheirBooks() {
-        BookCityItemFragment page = cityPage(home());
+        BookCityItemFragment page = cityPage(AppDriver.firstStartToHome());
         List<String> top = visibleTexts(page.getView());
         assertTrue(top.toString(), top.contains("主编力荐"));
         assertTrue(top.toString(), top.contains("人气榜"));
@@ -114,7 +106,7 @@ public class BookCityJobsTest {
 
     @Test
     public void j7_anotherReadingPreferenceReloadsThePagesForThatSex() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         BookCityItemFragment page = cityPage(home);
         assertTrue(visibleTexts(page.getView()).contains("星港夜航"));
         choosePreference(home, true);
@@ -142,7 +134,7 @@ public class BookCityJobsTest {
 
     @Test
     public void j8_editedChannelsReachTheServerAndBecomeTheBookCitysTabs() {
-        HomeAt home = home();
+        HomeAt home = AppDriver.firstStartToHome();
         cityPage(home);
         home.getFragments().get(1).getView().findViewById(R.id.ivEditor).performClick();
         BookCityTabEditorAt editor = follow(BookCityTabEditorAt.class);

@@ -50,7 +50,7 @@ public class BookCityRulesTest {
 
     @Test
     public void eachTplIdMakesItsItemTypes() {
-        BookCityItemFragment page = BookCityJobsTest.cityPage(BookCityJobsTest.home());
+        BookCityItemFragment page = BookCityJobsTest.cityPage(AppDriver.firstStartToHome());
         String books = "[{\"book_id\":10001,\"book_name\":\"a\"},{\"book_id\":10002,\"book_name\":\"b\"}]";
         String block = "[{\"block_id\":9,\"block_name\":\"x\",\"book_list\":" + books + "}]";
         String twoBlocks = "[{\"block_id\":9,\"book_list\":" + books + "},{\"block_id\":10,\"book_list\":" + books + "}]";
@@ -83,7 +83,7 @@ public class BookCityRulesTest {
 
     @Test
     public void withoutTheServerTheCachedChannelsPagesAndCategoriesShow() {
-        HomeAt home = BookCityJobsTest.home();
+        HomeAt home = AppDriver.firstStartToHome();
         BookCityJobsTest.cityPage(home);
         home.findViewById(R.id.tab3).performClick();
         RecyclerView categories = home.getFragments().get(2).getView().findViewById(R.id.recycler_view);
@@ -116,7 +116,7 @@ public class BookCityRulesTest {
      */
     @Test
     public void eachHomeTemplatesTabsShowTheServersData() {
-        BookCityJobsTest.home();
+        AppDriver.firstStartToHome();
         int[] tabs = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
         // home template, book-city template, tab, a text of the server's data
         String[][] cases = {

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 
 import android.support.v7.widget.RecyclerView;
@@ -64,13 +62,6 @@ public class BookRackJobsTest {
         driver.stop();
     }
 
-    static HomeAt newBoy() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        return follow(HomeAt.class);
-    }
-
     /** The shelf tab's fragment (template 1) once its list shows [count] items. */
     static BookRackFragment3 shelf(HomeAt home, int count) {
         BookRackFragment3 fragment = (BookRackFragment3) home.getFragments().get(0);
@@ -90,7 +81,7 @@ public class BookRackJobsTest {
 
     @Test
     public void j4_aNewUsersShelfListsThePreferencesBooksAndATapOpensDetail() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         BookRackFragment3 fragment = shelf(home, 3);
         item(fragment, "星港夜航");
         assertTrue("the marquee shows the server's entry", visibleTexts(fragment.getBinding().marqueeView).get(0).startsWith("青石山小寺里"));
@@ -114,7 +105,7 @@ public class BookRackJobsTest {
 
     @Test
     public void j6_addingFromDetailPutsTheBookOnTheShelfAndTheServer() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         item(shelf(home, 3), "星港夜航").performClick();
         DetailAt detail = follow(DetailAt.class);
         View join = waitFor("加入书架", () -> withText(detail.getWindow().getDecorView(), "加入书架"));
@@ -142,7 +133,7 @@ public class BookRackJobsTest {
 
     @Test
     public void j5_deletingTwoSelectedBooksRemovesThemOnBothSides() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         BookRackFragment3 fragment = shelf(home, 3);
         addDefaultBooks(home);
         shelf(home, 5);

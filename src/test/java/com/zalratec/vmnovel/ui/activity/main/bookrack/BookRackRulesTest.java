@@ -4,7 +4,6 @@ import static com.zalratec.vmnovel.AppDriver.settle;
 import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.ids;
 import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.item;
-import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.newBoy;
 import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.shelf;
 import static com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest.token;
 import static org.junit.Assert.assertEquals;
@@ -66,7 +65,7 @@ public class BookRackRulesTest {
 
     @Test
     public void addingAgainOfflineOrAVipReadingBook() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         shelf(home, 3);
         Books.Book first = defaultBook(0);
         add(home, first);
@@ -94,7 +93,7 @@ public class BookRackRulesTest {
 
     @Test
     public void aBookWithNewChaptersShowsItsDotUntilReadAndTheShelfSurvivesARestart() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         shelf(home, 3);
         Books.Book book = defaultBook(0);
         add(home, book);
@@ -122,7 +121,7 @@ public class BookRackRulesTest {
         com.google.gson.JsonObject conf = new com.google.gson.JsonObject();
         conf.add("17", AdsJobsTest.position(4, "4-1-17", 0, 0));   // the video that enlarges the shelf
         driver.server.setAdConfig(conf);
-        HomeAt home = newBoy();   // an empty shelf: 0 books, a multiple of ads_book_shelf_count (50)
+        HomeAt home = AppDriver.firstStartToHome();   // an empty shelf: 0 books, a multiple of ads_book_shelf_count (50)
         item(shelf(home, 3), "星港夜航").performClick();
         com.zalratec.vmnovel.ui.activity.detail.DetailAt detail = AppDriver.follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class);
         waitFor("加入书架", () -> BookRackJobsTest.withText(detail.getWindow().getDecorView(), "加入书架")).performClick();
@@ -136,7 +135,7 @@ public class BookRackRulesTest {
 
     @Test
     public void goingToTheBackgroundSyncsTheLocalShelfToTheServer() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         shelf(home, 3);
         add(home, defaultBook(0));
         add(home, defaultBook(1));
@@ -159,7 +158,7 @@ public class BookRackRulesTest {
 
     @Test
     public void theShelfMenuSwitchesBetweenGridAndList() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         BookRackFragment3 fragment = shelf(home, 3);
         assertEquals("grid", PrefsManager.getShelfMode());
         fragment.getBinding().ivEditManager.performClick();
@@ -181,7 +180,7 @@ public class BookRackRulesTest {
 
     @Test
     public void managementOpensOnlyWithBooksAndSelectsAll() {
-        HomeAt home = newBoy();
+        HomeAt home = AppDriver.firstStartToHome();
         BookRackFragment3 fragment = shelf(home, 3);
         fragment.getBinding().ivEditManager.performClick();
         PopupWindow menu = waitFor("the shelf menu", () -> shadowOf(AppDriver.app()).getLatestPopupWindow());
@@ -221,7 +220,7 @@ public class BookRackRulesTest {
 
     @Test
     public void everyShelfVariantShowsTheShelfsBooks() throws Exception {
-        HomeAt first = newBoy();
+        HomeAt first = AppDriver.firstStartToHome();
         shelf(first, 3);
         add(first, defaultBook(1));
         String original = FunUtils.INSTANCE.getTmp_home_tab();

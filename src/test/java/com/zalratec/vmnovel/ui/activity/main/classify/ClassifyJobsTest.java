@@ -44,7 +44,7 @@ public class ClassifyJobsTest {
 
     @Test
     public void j10_aCategoryListsItsBooks() {
-        HomeAt home = BookCityJobsTest.home();
+        HomeAt home = AppDriver.firstStartToHome();
         home.findViewById(R.id.tab3).performClick();
         Fragment classify = home.getFragments().get(2);
         RecyclerView list = classify.getView().findViewById(R.id.recycler_view);
@@ -63,7 +63,7 @@ public class ClassifyJobsTest {
 
     @Test
     public void j10_anotherReadingPreferenceListsThatSexsCategories() {
-        HomeAt home = BookCityJobsTest.home();
+        HomeAt home = AppDriver.firstStartToHome();
         home.findViewById(R.id.tab3).performClick();
         RecyclerView list = home.getFragments().get(2).getView().findViewById(R.id.recycler_view);
         waitFor("the boys' categories", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);

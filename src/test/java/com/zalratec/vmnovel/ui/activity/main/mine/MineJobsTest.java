@@ -19,7 +19,6 @@ import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.OpenHomeDrawerEvent;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
-import com.zalratec.vmnovel.dialog.PrivacyDg;
 import com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt;
 import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
 import com.zalratec.vmnovel.ui.activity.history.HistoryAt;
@@ -58,10 +57,7 @@ public class MineJobsTest {
 
     /** A first start to home, then the drawer with the "me" page opened as the app opens it. */
     public static HomeAt openMe() {
-        launch();
-        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
-        follow(UserPrefsAt.class).findViewById(R.id.llBoy).performClick();
-        HomeAt home = follow(HomeAt.class);
+        HomeAt home = AppDriver.firstStartToHome();
         me.goldze.mvvmhabit.b.c_2.a().a(new OpenHomeDrawerEvent(true));
         DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
         android.graphics.Canvas canvas = new android.graphics.Canvas(

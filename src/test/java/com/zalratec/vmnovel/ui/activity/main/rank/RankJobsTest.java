@@ -56,7 +56,7 @@ public class RankJobsTest {
     @Test
     public void j11_theGirlToggleShowsTheGirlsRankings() {
         rankTemplate = useTemplate("tmp_rank", "2");
-        HomeAt home = BookCityJobsTest.home();
+        HomeAt home = AppDriver.firstStartToHome();
         home.findViewById(R.id.tab4).performClick();
         Fragment rank = home.getFragments().get(3);
         assertTrue(rank instanceof RankDefaultFg);
