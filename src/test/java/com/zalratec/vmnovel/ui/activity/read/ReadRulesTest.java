@@ -143,6 +143,7 @@ public class ReadRulesTest {
         File third = new File(StoragePaths.dataDir + "book/10001/3.txt");
         waitFor("chapter 3 fetched ahead", () -> third.length() > 0);
         driver.server.setOffline(true);
+        settle(); // a second fetch of chapter 3 still answered before going offline writes it again
         assertTrue(third.delete()); // no longer on the device
         jumpTo(reader, 3);
         View failed = reader.findViewById(R.id.llLoadFail);
