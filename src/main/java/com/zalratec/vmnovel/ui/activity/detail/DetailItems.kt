@@ -50,7 +50,7 @@ fun DetailViewModel.readChapter(chapter: Int) {
     val bundle = Bundle()
     bundle.putSerializable("bookCityBaseFg", book.get())
     bundle.putInt("index", Math.max(0, chapter - 1))
-    startActivity(ReadAt::class.java, bundle)
+    startActivity(ReadAt.forTemplate(), bundle)
 }
 
 /** A comment the user just wrote. */

@@ -429,7 +429,7 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
         val bundle = Bundle()
         bundle.putSerializable("bookCityBaseFg", book.get())
         bundle.putInt("index", index)
-        startActivity(ReadAt::class.java, bundle)
+        startActivity(ReadAt.forTemplate(), bundle)
     }
 
     /**

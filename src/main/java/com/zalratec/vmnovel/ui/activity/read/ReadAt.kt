@@ -187,7 +187,7 @@ class ReadAt : BaseReadAt() {
     object Launcher {
         /** Opens [book] at [chapter] (1-based; 0 or 1 where the reading stopped), entered from [fromSource]. */
         fun start(context: Context, book: Books.Book, chapter: Int, fromSource: String?) =
-            context.startActivity(BaseReadAt.readIntent(context, ReadAt::class.java, book, fromSource, chapter, null))
+            context.startActivity(BaseReadAt.readIntent(context, forTemplate(), book, fromSource, chapter, null))
     }
 
     companion object {
@@ -195,7 +195,14 @@ class ReadAt : BaseReadAt() {
 
         /** Opens [book] where its reading stopped, entered from [fromSource] ([pushId]: the push or page that sent the user). */
         fun start(context: Context, book: Books.Book, fromSource: String?, pushId: String? = null) =
-            context.startActivity(BaseReadAt.readIntent(context, ReadAt::class.java, book, fromSource, 0, pushId))
+            context.startActivity(BaseReadAt.readIntent(context, forTemplate(), book, fromSource, 0, pushId))
+
+        /** The reader of the template (`template_home_tab` 7: [ReadAt7], 8: [ReadAt8], else this one), as the listening page picks it. */
+        fun forTemplate(): Class<out BaseReadAt> = when (FunUtils.tmp_home_tab) {
+            "7" -> ReadAt7::class.java
+            "8" -> ReadAt8::class.java
+            else -> ReadAt::class.java
+        }
 
         /** The listening page's "看书". */
         fun open(activity: ListenBookAt) = BaseReadAt.openFrom(activity, ReadAt::class.java)

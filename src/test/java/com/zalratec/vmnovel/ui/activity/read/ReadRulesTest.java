@@ -105,6 +105,40 @@ public class ReadRulesTest {
         assertEquals(second.getStartCharPos(), restored.getStartCharPos());
     }
 
+    /** The page [reader] shows when it is of [chapter] at [index]. */
+    private static PageLoader.Page shown(BaseReadAt reader, int chapter, int index) {
+        BaseReadView view = reader.getReadView();
+        PageLoader.Page p = view == null ? null : view.controller.getCurPageHolder().getPage();
+        return p != null && p.getChapter() == chapter && p.getCurrentIndex() == index ? p : null;
+    }
+
+    @Test
+    public void underTemplates7And8TheDetailPageOpensTheirReaderAtChapter1AndItsPagesTurn() throws Exception {
+        AppDriver.firstStartToHome();
+        String original = AppDriver.useTemplate("tmp_home_tab", "7");
+        try {
+            for (Class<? extends BaseReadAt> type : java.util.Arrays.asList(ReadAt7.class, ReadAt8.class)) {
+                AppDriver.useTemplate("tmp_home_tab", type == ReadAt7.class ? "7" : "8");
+                int book = type == ReadAt7.class ? 10001 : 10002; // another book: the first one goes on where it was left
+                DetailAt.Companion.start(AppDriver.app(), book, "");
+                DetailAt detail = follow(DetailAt.class);
+                waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);
+                detail.findViewById(R.id.flReadbg).performClick();
+                BaseReadAt reader = follow(type);
+                PageLoader.Page first = waitFor(type.getSimpleName() + "'s first page", () -> shown(reader, 1, 0));
+                assertTrue(String.join("", first.getLines()).contains(firstWords(chapterText(book, 1))));
+                waitFor("chapter 2 ready", () -> reader.getReadView().controller.getNextChapter() != null);
+                tap(reader.getReadView(), 0.9f, 0.5f); // chapter 1 is one page long
+                PageLoader.Page next = waitFor(type.getSimpleName() + "'s next page", () -> shown(reader, 2, 0));
+                assertTrue(String.join("", next.getLines()).contains(firstWords(chapterText(book, 2))));
+                AppDriver.leave(reader);
+                AppDriver.leave(detail);
+            }
+        } finally {
+            AppDriver.useTemplate("tmp_home_tab", original);
+        }
+    }
+
     @Test
     public void inVipModeALockedChapterOpensTheVipPage() {
         ReadAt reader = openReader(10001); // the data set's app_pay_type is 2 (VIP); chapters 1-3 are free
