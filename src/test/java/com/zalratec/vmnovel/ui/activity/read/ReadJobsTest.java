@@ -378,6 +378,58 @@ public class ReadJobsTest {
         waitPage(again, 2, 0);
     }
 
+    /** Whether the page's margin, as the reader draws it (16-bit colour), shows [colour]. */
+    static boolean background(ReadAt reader, int colour) {
+        int drawn = reader.getReadview().controller.getCurrentPage().getPixel(1, 1);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((drawn >> shift & 0xFF) - (colour >> shift & 0xFF)) > 8) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void j16_aThemeAndCustomColoursChosenFromTheMenuColourThePagesAndAreKept() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.iv_full_screen_menu).performClick(); // the menu (a tap on the page only hides it)
+        reader.findViewById(R.id.tvBookReadSettings).performClick();
+        RecyclerView themes = reader.findViewById(R.id.rvTheme);
+        themes.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        themes.layout(0, 0, 720, 200);
+        themes.getLayoutManager().findViewByPosition(2).performClick();
+        assertEquals(2, SettingManager.getInstance().getReadTheme());
+        waitFor("the pages in theme 2", () -> background(reader, 0xFFCDE6CF));
+
+        int colour = pickColour(themes, "背景", 200, 40); // the colour picker, as the page background
+        assertEquals(5, SettingManager.getInstance().getReadTheme());
+        assertEquals(colour, SettingManager.getInstance().getReadThemeCostomColor());
+        waitFor("the pages in the picked colour", () -> background(reader, colour));
+
+        int text = pickColour(themes, "字体", 20, 80);
+        assertEquals(text, SettingManager.getInstance().getReadFontCostomColor());
+        assertEquals(text, reader.getReadview().controller.getPaint().getColor());
+        assertTrue("the background stays", background(reader, colour));
+    }
+
+    /** The custom-colour swatch: picks [hue] and [saturation] for [target] ("背景" or "字体") and confirms; the colour. */
+    static int pickColour(RecyclerView themes, String target, int hue, int saturation) {
+        themes.getLayoutManager().findViewByPosition(5).performClick();
+        yuku.ambilwarna.h picker = dialog(yuku.ambilwarna.h.class);
+        android.view.ViewGroup panel = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        List<android.widget.SeekBar> bars = new ArrayList<>();
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (panel.getChildAt(i) instanceof android.widget.SeekBar) bars.add((android.widget.SeekBar) panel.getChildAt(i));
+        }
+        for (View radio : panel.getTouchables()) {
+            if (radio instanceof android.widget.RadioButton && target.contentEquals(((TextView) radio).getText())) radio.performClick();
+        }
+        bars.get(0).setProgress(hue);
+        bars.get(1).setProgress(saturation);
+        int colour = picker.getColor();
+        AppDriver.click(panel, "确定");
+        return colour;
+    }
+
     @Test
     public void j17_aMissingFontDownloadsWithProgressThenIsChosenAndTheReaderUsesIt() {
         ReadAt reader = openReader(10001);
