@@ -236,6 +236,34 @@ public class ReadJobsTest {
     }
 
     @Test
+    public void j20_theCacheManagerOfTheMePageListsACachedBookAndDeletesIt() {
+        driver.server.setAppPayType(1);
+        HomeAt home = com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.openMe();
+        ReadAt reader = openDetailAndRead(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.tvBookReadCache).performClick();
+        dialog(CacheChaptersDialog.class).findViewById(R.id.llCacheAll).performClick(); // the whole book: it joins the shelf
+        AppDriver.followService(DownloadBookService.class);
+        File bookDir = new File(StoragePaths.dataDir + "book/10001");
+        waitFor("the book cached", () -> new File(bookDir, "7.txt").length() > 0
+                && XsApp.getInstance().getShuJiaList().stream().anyMatch(b -> b.book_id == 10001));
+        reader.finish();
+        settle();
+
+        com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.row(home, "缓存管理").performClick();
+        com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt caches = follow(com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt.class);
+        RecyclerView list = caches.findViewById(R.id.mRecyclerView);
+        waitFor("the cached book listed", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertTrue(visibleTexts(row).contains("青灯剑录"));
+        row.findViewById(R.id.tvDelete).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse("the chapter files are gone", new File(bookDir, "1.txt").exists() || new File(bookDir, "7.txt").exists());
+    }
+
+    @Test
     public void j21_theEndOfTheBookOffersRecommendationsAndAPickOpensItsDetail() {
         driver.server.setAppPayType(1);
         ReadAt reader = openReader(10001);
