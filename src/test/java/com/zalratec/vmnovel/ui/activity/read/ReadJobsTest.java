@@ -231,6 +231,34 @@ public class ReadJobsTest {
     }
 
     @Test
+    public void j20_theCacheManagerOfTheMePageListsACachedBookAndDeletesIt() {
+        driver.server.setAppPayType(1);
+        HomeAt home = com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.openMe();
+        ReadAt reader = openDetailAndRead(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.tvBookReadCache).performClick();
+        dialog(CacheChaptersDialog.class).findViewById(R.id.llCacheAll).performClick(); // the whole book: it joins the shelf
+        AppDriver.followService(DownloadBookService.class);
+        File bookDir = new File(StoragePaths.dataDir + "book/10001");
+        waitFor("the book cached", () -> new File(bookDir, "7.txt").length() > 0
+                && XsApp.getInstance().getShuJiaList().stream().anyMatch(b -> b.book_id == 10001));
+        reader.finish();
+        settle();
+
+        com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.row(home, "缓存管理").performClick();
+        com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt caches = follow(com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt.class);
+        RecyclerView list = caches.findViewById(R.id.mRecyclerView);
+        waitFor("the cached book listed", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertTrue(visibleTexts(row).contains("青灯剑录"));
+        row.findViewById(R.id.tvDelete).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertFalse("the chapter files are gone", new File(bookDir, "1.txt").exists() || new File(bookDir, "7.txt").exists());
+    }
+
+    @Test
     public void j21_theEndOfTheBookOffersRecommendationsAndAPickOpensItsDetail() {
         driver.server.setAppPayType(1);
         ReadAt reader = openReader(10001);
@@ -371,6 +399,58 @@ public class ReadJobsTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, again.getRequestedOrientation());
         again.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
         waitPage(again, 2, 0);
+    }
+
+    /** Whether the page's margin, as the reader draws it (16-bit colour), shows [colour]. */
+    static boolean background(ReadAt reader, int colour) {
+        int drawn = reader.getReadview().controller.getCurrentPage().getPixel(1, 1);
+        for (int shift = 0; shift < 24; shift += 8) {
+            if (Math.abs((drawn >> shift & 0xFF) - (colour >> shift & 0xFF)) > 8) return false;
+        }
+        return true;
+    }
+
+    @Test
+    public void j16_aThemeAndCustomColoursChosenFromTheMenuColourThePagesAndAreKept() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        reader.findViewById(R.id.iv_full_screen_menu).performClick(); // the menu (a tap on the page only hides it)
+        reader.findViewById(R.id.tvBookReadSettings).performClick();
+        RecyclerView themes = reader.findViewById(R.id.rvTheme);
+        themes.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        themes.layout(0, 0, 720, 200);
+        themes.getLayoutManager().findViewByPosition(2).performClick();
+        assertEquals(2, SettingManager.getInstance().getReadTheme());
+        waitFor("the pages in theme 2", () -> background(reader, 0xFFCDE6CF));
+
+        int colour = pickColour(themes, "背景", 200, 40); // the colour picker, as the page background
+        assertEquals(5, SettingManager.getInstance().getReadTheme());
+        assertEquals(colour, SettingManager.getInstance().getReadThemeCostomColor());
+        waitFor("the pages in the picked colour", () -> background(reader, colour));
+
+        int text = pickColour(themes, "字体", 20, 80);
+        assertEquals(text, SettingManager.getInstance().getReadFontCostomColor());
+        assertEquals(text, reader.getReadview().controller.getPaint().getColor());
+        assertTrue("the background stays", background(reader, colour));
+    }
+
+    /** The custom-colour swatch: picks [hue] and [saturation] for [target] ("背景" or "字体") and confirms; the colour. */
+    static int pickColour(RecyclerView themes, String target, int hue, int saturation) {
+        themes.getLayoutManager().findViewByPosition(5).performClick();
+        yuku.ambilwarna.h picker = dialog(yuku.ambilwarna.h.class);
+        android.view.ViewGroup panel = (android.view.ViewGroup) ((android.view.ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        List<android.widget.SeekBar> bars = new ArrayList<>();
+        for (int i = 0; i < panel.getChildCount(); i++) {
+            if (panel.getChildAt(i) instanceof android.widget.SeekBar) bars.add((android.widget.SeekBar) panel.getChildAt(i));
+        }
+        for (View radio : panel.getTouchables()) {
+            if (radio instanceof android.widget.RadioButton && target.contentEquals(((TextView) radio).getText())) radio.performClick();
+        }
+        bars.get(0).setProgress(hue);
+        bars.get(1).setProgress(saturation);
+        int colour = picker.getColor();
+        AppDriver.click(panel, "确定");
+        return colour;
     }
 
     @Test
