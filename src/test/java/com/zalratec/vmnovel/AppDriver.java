@@ -154,8 +154,13 @@ public final class AppDriver {
      * FunUtils reads once from its template_* resource; returns the value it held.
      */
     public static String useTemplate(String name, String value) {
+        return (String) putStatic(com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.class, name, value);
+    }
+
+    /** Puts [value] in the static field [name] of [owner], final or not; returns the value it held. */
+    public static Object putStatic(Class<?> owner, String name, Object value) {
         try {
-            java.lang.reflect.Field field = com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.class.getDeclaredField(name);
+            java.lang.reflect.Field field = owner.getDeclaredField(name);
             Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
             java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
             theUnsafe.setAccessible(true);
@@ -164,7 +169,7 @@ public final class AppDriver {
             long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
             Object old = unsafeType.getMethod("getObject", Object.class, long.class).invoke(unsafe, base, offset);
             unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
-            return (String) old;
+            return old;
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

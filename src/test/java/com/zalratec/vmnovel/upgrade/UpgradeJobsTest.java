@@ -50,15 +50,8 @@ public class UpgradeJobsTest {
      * APK folder is put under this test's storage, as it would be in a fresh app process.
      */
     private static void apkDirOfThisRun() throws Exception {
-        java.lang.reflect.Field field = com.zalratec.vmnovel.StoragePaths.class.getDeclaredField("apkDir");
-        Class<?> unsafeType = Class.forName("sun.misc.Unsafe");
-        java.lang.reflect.Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        Object unsafe = theUnsafe.get(null);
-        Object base = unsafeType.getMethod("staticFieldBase", java.lang.reflect.Field.class).invoke(unsafe, field);
-        long offset = (Long) unsafeType.getMethod("staticFieldOffset", java.lang.reflect.Field.class).invoke(unsafe, field);
-        String dir = AppDriver.app().getExternalFilesDir(null).getPath() + "/xdata/apk/";
-        unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, dir);
+        AppDriver.putStatic(com.zalratec.vmnovel.StoragePaths.class, "apkDir",
+                AppDriver.app().getExternalFilesDir(null).getPath() + "/xdata/apk/");
         // FileProvider keeps the roots it found for an authority: forget those of an earlier test's storage
         java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
