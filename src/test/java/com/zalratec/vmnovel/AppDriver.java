@@ -260,6 +260,19 @@ public final class AppDriver {
         return null;
     }
 
+    /** Measures and lays out [view] as on the 720 x 1280 screen, so that its lists make their rows. */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
+    /** The texts a user sees under [view] once it is laid out on the screen. */
+    public static List<String> shown(View view) {
+        layOut(view);
+        return visibleTexts(view);
+    }
+
     /** The texts a user sees under [view]. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();

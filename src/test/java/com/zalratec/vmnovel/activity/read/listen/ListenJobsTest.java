@@ -113,8 +113,7 @@ public class ListenJobsTest {
     /** The chapter rows of the listening page, laid out as on the screen; the one marked as spoken. */
     static int markedRow(ListenBookAt listen) {
         RecyclerView rows = listen.findViewById(R.id.rv_catalog);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        AppDriver.layOut(rows);
         int marked = -1;
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);

@@ -52,12 +52,6 @@ public class TxtReaderJobsTest {
         throw new AssertionError(text + " not in " + visibleTexts(list));
     }
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-    }
-
     @Test
     public void j38_aTextFileFromStorageIsImportedListedAndRead() throws Exception {
         File book = new File(Environment.getExternalStorageDirectory(), "山居笔记.txt");
@@ -72,7 +66,7 @@ public class TxtReaderJobsTest {
         shelf.findViewById(R.id.btn_import).performClick();
         TxtImportActivity importer = follow(TxtImportActivity.class);
         ListView files = (ListView) importer.getFragments().get(0).getView().findViewById(R.id.list_view);
-        layout(importer.getWindow().getDecorView());
+        AppDriver.layOut(importer.getWindow().getDecorView());
         View row = row(files, "山居笔记.txt");
         files.performItemClick(row, files.indexOfChild(row) + files.getFirstVisiblePosition(), 0);
         assertTrue(visibleTexts(importer.getWindow().getDecorView()).contains("放入书架(1)"));
@@ -83,12 +77,12 @@ public class TxtReaderJobsTest {
 
         ActivityController<TxtMainActivity> again = Robolectric.buildActivity(TxtMainActivity.class).setup();
         ListView list = again.get().findViewById(R.id.list_view);
-        layout(again.get().getWindow().getDecorView());
+        AppDriver.layOut(again.get().getWindow().getDecorView());
         assertEquals(View.GONE, again.get().findViewById(R.id.txt_nodata).getVisibility());
         View entry = row(list, "山居笔记");
         list.performItemClick(entry, 0, 0);
         TxtRead reader = follow(TxtRead.class);
-        layout(reader.getWindow().getDecorView());
+        AppDriver.layOut(reader.getWindow().getDecorView());
         java.util.List<String> shown = visibleTexts(reader.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("山居笔记"));
         assertTrue(shown.toString(), shown.contains("清晨，雾还没有散。"));

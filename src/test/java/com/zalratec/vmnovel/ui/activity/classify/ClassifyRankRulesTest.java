@@ -37,13 +37,6 @@ public class ClassifyRankRulesTest {
         driver.stop();
     }
 
-    private static List<String> shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        return visibleTexts(root);
-    }
-
     private static List<String> failures(String field, String[] templates, int tpl, String expected) {
         List<String> failed = new ArrayList<>();
         String original = useTemplate(field, "1");
@@ -55,9 +48,9 @@ public class ClassifyRankRulesTest {
                     ClassifyRankAt page = follow(ClassifyRankAt.class);
                     View root = page.getWindow().getDecorView();
                     try {
-                        waitFor(field + " " + template + " shows " + expected, () -> shown(root).contains(expected));
+                        waitFor(field + " " + template + " shows " + expected, () -> AppDriver.shown(root).contains(expected));
                     } catch (AssertionError e) {
-                        throw new AssertionError(e.getMessage() + " but " + shown(root) + " " + page.getSupportFragmentManager().getFragments());
+                        throw new AssertionError(e.getMessage() + " but " + AppDriver.shown(root) + " " + page.getSupportFragmentManager().getFragments());
                     }
                     AppDriver.settle();
                     AppDriver.leave(page);

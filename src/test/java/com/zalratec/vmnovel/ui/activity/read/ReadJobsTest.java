@@ -142,8 +142,7 @@ public class ReadJobsTest {
         reader.findViewById(R.id.llBookReadToc).performClick();
         CatalogDialog catalog = dialog(CatalogDialog.class);
         RecyclerView rows = catalog.findViewById(com.tool.txtqbydq.R.id.rv_catalog);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 720, 1280);
+        AppDriver.layOut(rows);
         View row = rows.getLayoutManager().findViewByPosition(chapter - 1);
         String tip = ((TextView) row.findViewById(R.id.tv_tip)).getText().toString();
         row.performClick();
@@ -249,8 +248,7 @@ public class ReadJobsTest {
         com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt caches = follow(com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt.class);
         RecyclerView list = caches.findViewById(R.id.mRecyclerView);
         waitFor("the cached book listed", () -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        AppDriver.layOut(list);
         View row = list.getLayoutManager().findViewByPosition(0);
         assertTrue(visibleTexts(row).contains("青灯剑录"));
         row.findViewById(R.id.tvDelete).performClick();
@@ -274,8 +272,7 @@ public class ReadJobsTest {
         ReadMoreDialog more = dialog(ReadMoreDialog.class);
         RecyclerView list = more.findViewById(R.id.rv_read_more);
         waitFor("the recommendations", () -> list.getAdapter().getItemCount() > 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        AppDriver.layOut(list);
         View pick = list.getLayoutManager().findViewByPosition(1);
         String name = ((TextView) pick.findViewById(com.tool.txtqbydq.R.id.tv_book_title)).getText().toString();
         assertTrue(name.length() > 0);
@@ -341,8 +338,7 @@ public class ReadJobsTest {
 
     /** The rows of a settings list, laid out, by their text. */
     static View row(RecyclerView list, String text) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
+        AppDriver.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppDriver.visibleTexts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }

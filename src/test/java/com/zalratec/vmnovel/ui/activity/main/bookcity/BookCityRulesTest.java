@@ -103,13 +103,6 @@ public class BookCityRulesTest {
         waitFor("the cached categories", () -> cached.getAdapter() != null && cached.getAdapter().getItemCount() == 3);
     }
 
-    private static List<String> shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        return visibleTexts(root);
-    }
-
     /**
      * Each home template's book-city, category and ranking tabs (the fragments the templates choose) show the server's
      * data. Template 7's "书库" tab (BookCityFragment3) only opens ClassifyRankAt, whose pages ClassifyRankRulesTest covers.
@@ -137,9 +130,9 @@ public class BookCityRulesTest {
                     page.findViewById(tabs[Integer.parseInt(c[2]) - 1]).performClick();
                     View root = page.getWindow().getDecorView();
                     try {
-                        waitFor(name + " shows " + c[3], () -> shown(root).contains(c[3]));
+                        waitFor(name + " shows " + c[3], () -> AppDriver.shown(root).contains(c[3]));
                     } catch (AssertionError e) {
-                        throw new AssertionError(e.getMessage() + " but " + shown(root));
+                        throw new AssertionError(e.getMessage() + " but " + AppDriver.shown(root));
                     }
                     AppDriver.leave(page);
                 } catch (Throwable e) {

@@ -46,13 +46,6 @@ public class RankJobsTest {
         if (rankTemplate != null) useTemplate("tmp_rank", rankTemplate);
     }
 
-    private static List<String> shown(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
-        return visibleTexts(root);
-    }
-
     @Test
     public void j11_theGirlToggleShowsTheGirlsRankings() {
         rankTemplate = useTemplate("tmp_rank", "2");
@@ -63,17 +56,17 @@ public class RankJobsTest {
         List<Fragment> sexes = rank.getChildFragmentManager().getFragments();
         View boys = sexes.get(0).getView();
         View girls = sexes.get(1).getView();
-        waitFor("the boys' rankings", () -> shown(boys).contains("人气榜"));
+        waitFor("the boys' rankings", () -> AppDriver.shown(boys).contains("人气榜"));
 
         rank.getView().findViewById(R.id.tvGirl).performClick();
         waitFor("the girls' page shown", () -> sexes.get(0).isHidden() && !sexes.get(1).isHidden());
-        waitFor("the girls' rankings", () -> shown(girls).contains("人气榜"));
+        waitFor("the girls' rankings", () -> AppDriver.shown(girls).contains("人气榜"));
         RecyclerView list = girls.findViewById(R.id.rv_rank);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         ColumnAt column = follow(ColumnAt.class);
         assertEquals(311, column.getIntent().getIntExtra("block_id", 0));
-        waitFor("the girls' books", () -> shown(column.getWindow().getDecorView()).contains("锦瑟年华"));
-        assertFalse(shown(column.getWindow().getDecorView()).contains("青灯剑录"));
+        waitFor("the girls' books", () -> AppDriver.shown(column.getWindow().getDecorView()).contains("锦瑟年华"));
+        assertFalse(AppDriver.shown(column.getWindow().getDecorView()).contains("青灯剑录"));
     }
 }
