@@ -203,6 +203,11 @@ final class DataSet {
         }
         JsonArray list = new JsonArray();
         for (JsonObject book : page(all, pn, BLOCK_PAGE)) {
+            if (def.has("jump_id")) {
+                // a banner block: each entry says where a tap leads (1: the book's detail)
+                book.addProperty("jump_id", def.get("jump_id").getAsInt());
+                book.addProperty("jump_url", "");
+            }
             list.add(book);
         }
         block.add("book_list", list);

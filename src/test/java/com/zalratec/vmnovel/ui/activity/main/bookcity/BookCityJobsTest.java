@@ -94,6 +94,39 @@ public class BookCityJobsTest {
         assertTrue(visibleTexts(itemView(page, change + 1)).toString(), visibleTexts(itemView(page, change + 1)).contains(after));
     }
 
+    private static int bookId(android.app.Activity detail) {
+        return detail.getIntent().getIntExtra("bookId", 0);
+    }
+
+    @Test
+    public void j7_aBookTheBannerAndTheSearchBarOpenTheirScreensAndABlockPages() {
+        HomeAt home = AppDriver.firstStartToHome();
+        BookCityItemFragment page = cityPage(home);
+
+        int book = indexOfType(page, BookCityItem.Companion.getTYPE_6());
+        itemView(page, book).performClick();
+        assertEquals(page.getItems().get(book).getBookItem().book_id, bookId(follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class)));
+
+        View banner = itemView(page, indexOfType(page, BookCityItem.Companion.getTYPE_1()));
+        android.support.v4.view.ViewPager pager = AppDriver.first(banner.findViewById(R.id.mBanner), android.support.v4.view.ViewPager.class);
+        waitFor("the banner's pages", () -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        assertEquals(10001, bookId(follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class)));   // jump_id 1: the book
+
+        home.getFragments().get(1).getView().findViewById(R.id.tvWordDetail).performClick();
+        follow(com.zalratec.vmnovel.ui.activity.search.SearchAt.class);
+
+        // the endless "为你推荐" block at the page's end loads its next page as the list reaches its bottom
+        int shown = page.getItems().size();
+        int last = page.getItems().size() - 1;
+        assertEquals(BookCityItem.Companion.getTYPE_170(), page.getItems().get(last).getItemType());
+        itemView(page, last);
+        AppDriver.pullUp(page.getView().findViewById(R.id.mRefresh));
+        waitFor("the next page appended", () -> page.getItems().size() == shown + 3);
+        assertEquals(BookCityItem.Companion.getTYPE_170(), page.getItems().get(shown).getItemType());
+        assertTrue(visibleTexts(itemView(page, shown + 2)).toString(), visibleTexts(itemView(page, shown + 2)).contains(page.getItems().get(shown + 2).getBookItem().book_name));
+    }
+
     /** The reader picks [girl ? girls : boys] on the preference screen, which then stops as it leaves. */
     public static void choosePreference(HomeAt home, boolean girl) {
         UserPrefsAt.Companion.start(home);
