@@ -218,6 +218,37 @@ public class BookRackRulesTest {
         }
     }
 
+    /** The binding's view each variant binds to the view model's search commands (templates 1, 4, 6 and 8 bind none). */
+    private static final java.util.Map<Integer, String> SEARCH_BARS = new java.util.HashMap<>();
+    static {
+        SEARCH_BARS.put(2, "titleView");
+        SEARCH_BARS.put(3, "subTitleView");
+        SEARCH_BARS.put(5, "mboundView2");
+        SEARCH_BARS.put(7, "textView");
+        SEARCH_BARS.put(9, "tvTitle");
+    }
+
+    /** A tap on the search bar opens the search page with the hot word, or (the bar showing a hot word) that book's detail. */
+    private static void searchBarOpensSearch(me.goldze.mvvmhabit.base.p<?, ?> fragment, String name) throws Exception {
+        Class<?> type = fragment.getBinding().getClass();
+        while (!java.util.Arrays.stream(type.getDeclaredFields()).anyMatch(f -> f.getName().equals(name))) type = type.getSuperclass();
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        while (shadowOf(AppDriver.app()).getNextStartedActivity() != null) { }
+        ((android.view.View) field.get(fragment.getBinding())).performClick();
+        android.content.Intent opened = shadowOf(AppDriver.app()).getNextStartedActivity();
+        BookRackVM vm = (BookRackVM) fragment.getViewModel();
+        String word = vm.hotWord().get();
+        assertTrue(name + " opens nothing", opened != null);
+        if (opened.getComponent().getClassName().equals(com.zalratec.vmnovel.ui.activity.search.SearchAt.class.getName())) {
+            assertEquals(word, opened.getStringExtra("search_word"));
+        } else {
+            assertEquals(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class.getName(), opened.getComponent().getClassName());
+            int hot = vm.hotWords().stream().filter(w -> w.book_name.equals(word)).findFirst().get().book_id;
+            assertEquals(hot, opened.getIntExtra("bookId", 0));
+        }
+    }
+
     @Test
     public void everyShelfVariantShowsTheShelfsBooks() throws Exception {
         HomeAt first = AppDriver.firstStartToHome();
@@ -242,6 +273,7 @@ public class BookRackRulesTest {
                 }
                 assertTrue("template " + template + " (" + fragment.getClass().getSimpleName() + "): " + texts,
                         texts.contains(defaultBook(1).book_name));
+                if (SEARCH_BARS.containsKey(template)) searchBarOpensSearch((me.goldze.mvvmhabit.base.p<?, ?>) fragment, SEARCH_BARS.get(template));
                 home.finish();
             }
         } finally {
