@@ -1,5 +1,8 @@
 package com.zalratec.vmnovel.activity.read.listen;
 
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.openReader;
+import static com.zalratec.vmnovel.ui.activity.read.ReadJobsTest.page;
+
 import static com.zalratec.vmnovel.AppDriver.dialog;
 import static com.zalratec.vmnovel.AppDriver.follow;
 import static com.zalratec.vmnovel.AppDriver.launch;
@@ -18,11 +21,8 @@ import android.view.View;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
-import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
-import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,21 +58,6 @@ public class ListenJobsTest {
     @After
     public void stopServer() {
         driver.stop();
-    }
-
-    /** From the first start to the reader of [bookId], through its detail page's "read". */
-    static ReadAt openReader(int bookId) {
-        AppDriver.firstStartToHome();
-        DetailAt.Companion.start(AppDriver.app(), bookId, "");
-        DetailAt detail = follow(DetailAt.class);
-        waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);
-        detail.findViewById(R.id.flReadbg).performClick();
-        return follow(ReadAt.class);
-    }
-
-    static PageLoader.Page page(ReadAt reader) {
-        BaseReadView view = reader.getReadview();
-        return view == null ? null : view.controller.getCurPageHolder().getPage();
     }
 
     /** The reader's menu and its "听书". */

@@ -94,7 +94,7 @@ public class ReadJobsTest {
     static HomeAt home;
 
     /** A new user goes through the first start to home, opens [bookId]'s detail page and taps "read". */
-    static ReadAt openReader(int bookId) {
+    public static ReadAt openReader(int bookId) {
         home = AppDriver.firstStartToHome();
         return openDetailAndRead(bookId);
     }
@@ -108,7 +108,22 @@ public class ReadJobsTest {
         return follow(ReadAt.class);
     }
 
-    static PageLoader.Page page(ReadAt reader) {
+    /** The activities the app creates from now on, in order (a reader made again after a setting). */
+    static List<Activity> createdFromNow() {
+        List<Activity> created = new ArrayList<>();
+        AppDriver.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
+            public void onActivityStarted(Activity a) {}
+            public void onActivityResumed(Activity a) {}
+            public void onActivityPaused(Activity a) {}
+            public void onActivityStopped(Activity a) {}
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
+            public void onActivityDestroyed(Activity a) {}
+        });
+        return created;
+    }
+
+    public static PageLoader.Page page(ReadAt reader) {
         BaseReadView view = reader.getReadview();
         return view == null ? null : view.controller.getCurPageHolder().getPage();
     }
@@ -354,16 +369,7 @@ public class ReadJobsTest {
         settings.findViewById(R.id.sv_flip).performClick();
         FlipModeActivity flips = follow(FlipModeActivity.class);
         RecyclerView modes = flips.findViewById(R.id.rv_flip);
-        List<Activity> created = new ArrayList<>();
-        AppDriver.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
-            public void onActivityStarted(Activity a) {}
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
-            public void onActivityDestroyed(Activity a) {}
-        });
+        List<Activity> created = createdFromNow();
         row(modes, "上下滚动").performClick();
         assertEquals(3, PrefsManager.getFlipStyle());
         ReadAt scrolling = AppDriver.waitFor("the reader made again", () -> {
@@ -462,16 +468,7 @@ public class ReadJobsTest {
         AppDriver.followService(DownloadFontService.class);
         waitFor("the font downloaded", () -> FontManager.INSTANCE.isExist(FontManager.INSTANCE.getHWKT()));
         waitFor("the row offers it", () -> AppDriver.visibleTexts(row(list, "华文楷体")).contains("使用"));
-        List<Activity> created = new ArrayList<>();
-        AppDriver.app().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
-            public void onActivityCreated(Activity a, android.os.Bundle b) { created.add(a); }
-            public void onActivityStarted(Activity a) {}
-            public void onActivityResumed(Activity a) {}
-            public void onActivityPaused(Activity a) {}
-            public void onActivityStopped(Activity a) {}
-            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {}
-            public void onActivityDestroyed(Activity a) {}
-        });
+        List<Activity> created = createdFromNow();
         row(list, "华文楷体").performClick();
         assertEquals(FontManager.INSTANCE.getHWKT(), FontManager.INSTANCE.getCurrentFont());
         assertTrue(AppDriver.visibleTexts(row(list, "华文楷体")).contains("使用中"));
