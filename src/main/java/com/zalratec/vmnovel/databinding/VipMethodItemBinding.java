@@ -91,13 +91,13 @@ public class VipMethodItemBinding extends BaseVipItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onVipChanged((android.arch.lifecycle.v<Boolean>) object, fieldId);
+                return onVipChanged((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onPayMethodChanged((android.arch.lifecycle.v<VipAtResp.MethodBean>) object, fieldId);
+                return onPayMethodChanged((android.arch.lifecycle.MutableLiveData<VipAtResp.MethodBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onVipChanged(android.arch.lifecycle.v<Boolean> ViewModelIsSelected, int fieldId) {
+    private boolean onVipChanged(android.arch.lifecycle.MutableLiveData<Boolean> ViewModelIsSelected, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -108,7 +108,7 @@ public class VipMethodItemBinding extends BaseVipItemBinding {
         }
         return false;
     }
-    private boolean onPayMethodChanged(android.arch.lifecycle.v<VipAtResp.MethodBean> ViewModelPayWayData, int fieldId) {
+    private boolean onPayMethodChanged(android.arch.lifecycle.MutableLiveData<VipAtResp.MethodBean> ViewModelPayWayData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
