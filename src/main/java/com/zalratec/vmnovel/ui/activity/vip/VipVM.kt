@@ -51,6 +51,7 @@ class VipVM(application: Application) : BaseViewModel<BaseRepository>(applicatio
 var costChaptersCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
         })
     var contackServerClickCommand: BindingCommand<Any> = BindingCommand<Any>(BindingAction {
+            FeedbackClickAction.call()
         })
     var buyCommand: BindingCommand<View> = BindingCommand<View>(BindingConsumer { view ->
             ContextClickAction(this).call(view)
