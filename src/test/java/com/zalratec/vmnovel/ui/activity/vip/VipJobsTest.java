@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -33,6 +36,8 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.dialog.VipDg;
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
+import com.zalratec.vmnovel.databinding.BaseVipItemBinding;
+import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
 import com.zalratec.vmnovel.ui.activity.main.mine.OrderActivity;
@@ -108,6 +113,12 @@ public class VipJobsTest {
         return vip;
     }
 
+    /** Whether the pay way in row [i] shows the checked icon. */
+    private static boolean checked(RecyclerView payWays, int i) {
+        BaseVipItemBinding row = DataBindingUtil.getBinding(payWays.getChildAt(i));
+        return shadowOf(row.checkIcon.getDrawable()).getCreatedFromResId() == R.drawable.ic_vip_check_true;
+    }
+
     private List<String> orderList(HomeAt home) {
         click(home, "我的订单");
         follow(OrderActivity.class);
@@ -137,7 +148,19 @@ public class VipJobsTest {
         assertTrue(page, page.contains(orderId) && page.contains("￥148.00（微信支付）") && page.contains("待支付"));
         pay.finish();
 
-        assertEquals(Arrays.asList("VIP会员（365天）", "充值中", "148.00元", "微信支付", orderId), orderList(home).subList(0, 5));
+        RecyclerView payWays = vip.findViewById(R.id.rvPayWay);
+        assertTrue(checked(payWays, 0) && !checked(payWays, 1));
+        click(vip, "支付宝");
+        waitFor("支付宝 chosen instead of 微信支付", () -> checked(payWays, 1) && !checked(payWays, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pay button takes one tap a second
+        vip.findViewById(R.id.tvVipAction).performClick();
+        waitFor("the second order", () -> driver.server.ordersOf(token).size() == 2);
+        vip.findViewById(R.id.ivRight).performClick();
+        follow(FeedbackAt.class);
+
+        List<String> orders = orderList(home);
+        assertEquals(Arrays.asList("VIP会员（365天）", "充值中", "148.00元", "支付宝", driver.server.ordersOf(token).get(1)), orders.subList(0, 5));
+        assertEquals(Arrays.asList("VIP会员（365天）", "充值中", "148.00元", "微信支付", orderId), orders.subList(6, 11));
         assertFalse(driver.server.isVip(token));
         assertFalse(XsApp.isVip);
         assertFalse("ads stay on", XsApp.getInstance().isAdClosed());
