@@ -94,8 +94,8 @@ class CommentDg(context: Context, val bookId: Int, private val score: Int = 5) :
         }
         commitView.isClickable = false
         commitView.text = "发表中"
-        val stars = ratingBar.rating.toInt()
-        BookApi.getInstance().apiCommentAdd(bookId, stars, content).subscribe(CommentSubmitObserver(this, content, stars))
+        val points = ratingBar.rating.toInt() * 2 // scores are out of ten, a star is two
+        BookApi.getInstance().apiCommentAdd(bookId, points, content).subscribe(CommentSubmitObserver(this, content, points))
     }
 
     /** 提交结束（成功或失败）后恢复“发表”按钮 */

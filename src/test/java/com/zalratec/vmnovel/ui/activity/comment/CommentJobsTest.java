@@ -8,8 +8,10 @@ import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
@@ -70,10 +72,14 @@ public class CommentJobsTest {
         CommentAt comments = follow(CommentAt.class);
         View list = comments.getWindow().getDecorView();
         waitFor("the list", () -> visibleTexts(list).contains("修表铺的故事很暖"));
+        ((RatingBar) list.findViewById(R.id.rbComment)).setRating(4);   // four stars tapped before writing
         click(list, "写评论");
         write("街坊们都很可爱");
         waitFor("the new comment at the top", () -> visibleTexts(list).indexOf("街坊们都很可爱") >= 0
                 && visibleTexts(list).indexOf("街坊们都很可爱") < visibleTexts(list).indexOf("九点十五分那段写得好"));
+        RecyclerView rows = list.findViewById(R.id.mRecyclerView);   // under the header: the new comment, then the server's
+        assertEquals(4f, ((RatingBar) rows.getChildAt(1).findViewById(R.id.ratingBar)).getRating(), 0f);
+        assertEquals(5f, ((RatingBar) rows.getChildAt(2).findViewById(R.id.ratingBar)).getRating(), 0f);
         assertEquals(Arrays.asList("街坊们都很可爱", "九点十五分那段写得好", "修表铺的故事很暖"), driver.server.commentsOf(10003));
     }
 }
