@@ -9,7 +9,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.graphics.PixelFormat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -81,6 +83,13 @@ public class SearchJobsTest {
         waitFor("the result", () -> visibleTexts(root).contains("青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。"));
         assertEquals(Arrays.asList("沈砚"), history());
         assertTrue(visibleTexts(root).contains("搜索历史"));
+
+        submit(search, "机甲龙王");   // no match: 暂无数据 covers the old results, opaque over the list's whole area
+        View none = ((ViewGroup) search.findViewById(R.id.mNoDataView)).getChildAt(0);
+        waitFor("暂无数据", none::isShown);
+        assertEquals(PixelFormat.OPAQUE, none.getBackground().getOpacity());
+        assertEquals(search.findViewById(R.id.mRefresh).getHeight(), none.getHeight());
+        submit(search, "沈砚");
 
         click(root, "青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。");
         follow(DetailAt.class);
