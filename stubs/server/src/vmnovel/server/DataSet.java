@@ -25,7 +25,7 @@ import java.util.Map;
  */
 final class DataSet {
     static final int PAGE = 10;
-    /** Books on a page of a block (book-city modules, columns, categories, rankings). */
+    /** Books on a page of a block (book-city modules, columns, categories, rankings), unless its page_size says otherwise. */
     static final int BLOCK_PAGE = 3;
 
     final File dir;
@@ -202,7 +202,7 @@ final class DataSet {
             block.addProperty("sub_block_names", names.toString());
         }
         JsonArray list = new JsonArray();
-        for (JsonObject book : page(all, pn, BLOCK_PAGE)) {
+        for (JsonObject book : page(all, pn, def.has("page_size") ? def.get("page_size").getAsInt() : BLOCK_PAGE)) {
             if (def.has("jump_id")) {
                 // a banner block: each entry says where a tap leads (1: the book's detail)
                 book.addProperty("jump_id", def.get("jump_id").getAsInt());

@@ -92,6 +92,7 @@ public class BookCityJobsTest {
         String after = page.getItems().get(change + 1).getBookItem().book_name;
         AppDriver.settle();
         assertTrue(visibleTexts(itemView(page, change + 1)).toString(), visibleTexts(itemView(page, change + 1)).contains(after));
+        assertTrue("the next block's title stays", visibleTexts(itemView(page, change + 5)).contains("精品好书"));
     }
 
     private static int bookId(android.app.Activity detail) {
