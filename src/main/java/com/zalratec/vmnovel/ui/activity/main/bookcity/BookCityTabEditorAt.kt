@@ -128,11 +128,7 @@ class BookCityTabEditorAt:BaseActivity() {
             helper.setText(R.id.tabTv,item.channel_name)
             var deleteIv = helper.getView<ImageView>(R.id.deleteIv)
             deleteIv.visibility= if(canEditor) View.VISIBLE else View.GONE
-            deleteIv.setOnClickListener {
-                tabAdapter?.addData(0,item)
-                getData().removeAt(helper.adapterPosition)
-                notifyDataSetChanged()
-            }
+            deleteIv.setOnClickListener(ChannelDeleteListener(this, helper, item, deleteIv))
         }
     }
 

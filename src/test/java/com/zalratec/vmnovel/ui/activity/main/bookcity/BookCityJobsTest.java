@@ -179,18 +179,23 @@ public class BookCityJobsTest {
         assertEquals(java.util.Arrays.asList("新书"), shown(offered));
 
         editor.findViewById(R.id.editorTv).performClick();
-        holder(mine, 0).itemView.findViewById(R.id.deleteIv).performClick();
-        holder(offered, 1).itemView.findViewById(R.id.tabTv).performClick();
-        assertEquals(java.util.Arrays.asList("女生", "完本", "新书"), shown(mine));
+        for (int i = 0; i < 3; i++) holder(mine, 0).itemView.findViewById(R.id.deleteIv).performClick();
+        assertEquals("手下留情，已经是最后一个频道了~", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        AppDriver.settle();   // the removals' animations end
+        assertEquals(java.util.Arrays.asList("完本"), shown(mine));
+        assertEquals(java.util.Arrays.asList("新书", "男生", "女生"), shown(offered));
+        holder(offered, 2).itemView.findViewById(R.id.tabTv).performClick();
+        holder(offered, 0).itemView.findViewById(R.id.tabTv).performClick();
+        assertEquals(java.util.Arrays.asList("完本", "女生", "新书"), shown(mine));
         // a drag of the last channel onto the first, as the touch helper reports it
         editor.getItemDragAdp().onItemDragMoving(holder(mine, 2), holder(mine, 0));
         AppDriver.leave(editor);
 
         String token = com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi._params.get("Token");
-        waitFor("the order on the server", () -> driver.server.channelsOf(token).equals(java.util.Arrays.asList(4, 2, 3)));
+        waitFor("the order on the server", () -> driver.server.channelsOf(token).equals(java.util.Arrays.asList(4, 3, 2)));
         View city = home.getFragments().get(1).getView();
         assertEquals("新书", ((android.widget.TextView) city.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals("女生", ((android.widget.TextView) city.findViewById(R.id.tvTitle2)).getText().toString());
-        assertEquals("完本", ((android.widget.TextView) city.findViewById(R.id.tvTitle3)).getText().toString());
+        assertEquals("完本", ((android.widget.TextView) city.findViewById(R.id.tvTitle2)).getText().toString());
+        assertEquals("女生", ((android.widget.TextView) city.findViewById(R.id.tvTitle3)).getText().toString());
     }
 }
