@@ -106,7 +106,7 @@ public class BookRackRulesTest {
         AppDriver.launch();
         HomeAt again = AppDriver.follow(HomeAt.class);
         BookRackFragment3 fragment = shelf(again, 2);
-        waitFor("the dot", () -> item(fragment, book.book_name).findViewById(R.id.update_icon).getVisibility() == android.view.View.VISIBLE);
+        waitFor("the dot, with a size", () -> item(fragment, book.book_name).findViewById(R.id.update_icon).isShown() && item(fragment, book.book_name).findViewById(R.id.update_icon).getWidth() > 0);
 
         item(fragment, book.book_name).performClick();
         com.zalratec.vmnovel.ui.activity.read.ReadAt reader = AppDriver.follow(com.zalratec.vmnovel.ui.activity.read.ReadAt.class);
