@@ -33,7 +33,7 @@ public class FgBookRackBinding extends ViewDataBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(1, new String[] {"vw_no_net"}, new int[] {10}, new int[] {R.layout.vw_no_net});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.history_view, 2);
@@ -44,7 +44,10 @@ public class FgBookRackBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.flBannerContainer, 7);
     sViewsWithIds.put(R.id.refreshLayout, 8);
     sViewsWithIds.put(R.id.rv_bookrack, 9);
+    sViewsWithIds.put(R.id.ivMe, 11);
   }
+  @NonNull
+  public final ImageView ivMe;
   @NonNull
   public final ImageView historyView;
   @NonNull
@@ -73,11 +76,12 @@ public class FgBookRackBinding extends ViewDataBinding {
   private long mDirtyFlags = -1;
 
   public FgBookRackBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FgBookRackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1);
+    this.ivMe = (ImageView) bindings[11];
     this.historyView = (ImageView) bindings[2];
     this.ivEditManager = (TextView) bindings[3];
     this.marqueeView = (MarqueeView) bindings[4];
@@ -177,15 +181,19 @@ public class FgBookRackBinding extends ViewDataBinding {
     BookRackVM viewModel = mViewModel;
     ItemBinding viewModelItemBinding = null;
     ObservableList viewModelItems = null;
+    me.goldze.mvvmhabit.a.a.b_2<View> viewModelBackCommand = null;
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.getItemBinding()
         viewModelItemBinding = viewModel.getItemBinding();
         // read viewModel.getItems()
         viewModelItems = viewModel.getItems();
+        // read viewModel.getBackCommand()
+        viewModelBackCommand = viewModel.getBackCommand();
       }
       updateRegistration(0, viewModelItems);
       g.a(this.rvBookrack, viewModelItemBinding, viewModelItems, null, null, null);
+      me.goldze.mvvmhabit.a.b.k.e_2.a(this.ivMe, viewModelBackCommand, false, null);
     }
     executeBindingsOn(noNetLayout);
   }

@@ -188,9 +188,7 @@ public class DetailJobsTest {
         assertTrue(text, text.contains("http://share.example/book/10002?td_channelid=android&appid="));
 
         detail.finish();
-        // the shelf's avatar opens the "me" drawer
-        com.zalratec.vmnovel.ui.activity.main.bookrack.OpenDrawerAction.INSTANCE.call();
-        waitDrawn("the me drawer", home.getWindow().getDecorView(), () -> home.binding.drawerLayout.isDrawerOpen(Gravity.START));
+        com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.openMe(home);
         click(home.getWindow().getDecorView(), "分享给好友");
         String app = sharedText();
         assertTrue(app, app.contains("share.html"));

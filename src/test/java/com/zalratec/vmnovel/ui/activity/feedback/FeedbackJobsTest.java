@@ -19,7 +19,7 @@ import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
-import com.zalratec.vmnovel.ui.activity.main.mine.MineFragment;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,9 +52,7 @@ public class FeedbackJobsTest {
 
     @Test
     public void j24_feedbackWithAPictureIsSentListedAndAnswered() throws Exception {
-        HomeAt home = AppDriver.firstStartToHome();
-        MineFragment mine = (MineFragment) home.getMineFg();
-        mine.b.collectItem.performClick();
+        MineJobsTest.row(MineJobsTest.openMe(), "意见反馈").performClick();
         FeedbackAt feedback = follow(FeedbackAt.class);
         String token = BookApi._params.get("Token");
 

@@ -35,6 +35,7 @@ import com.zalratec.vmnovel.dialog.VipDg;
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 import com.zalratec.vmnovel.ui.activity.read.ReadAt;
+import com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest;
 import com.zalratec.vmnovel.ui.activity.main.mine.OrderActivity;
 import com.zalratec.vmnovel.ui.activity.order.MineOrderAt;
 import com.zalratec.vmnovel.ui.activity.website.PayWebsiteAt;
@@ -119,7 +120,7 @@ public class VipJobsTest {
 
     @Test
     public void j29_payCreatesAnUnpaidOrderOnTheServersPayPageAndTheUserStaysNonVip() {
-        HomeAt home = AppDriver.firstStartToHome();
+        HomeAt home = MineJobsTest.openMe();
         VipAt vip = openVipPage(home).get();
         List<String> texts = visibleTexts(vip.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("暂未开通VIP", "会员全场无广告", "月卡", "季卡 省30元", "年卡", "微信支付", "支付宝", "立即开通")));
@@ -145,7 +146,7 @@ public class VipJobsTest {
 
     @Test
     public void j29_anOrderPaidByTheServerUnlocksTheReadersVipChapterAndHidesAdsWhenTheAppRefreshesUserInfo() {
-        HomeAt home = AppDriver.firstStartToHome();
+        HomeAt home = MineJobsTest.openMe();
         Books.Book book = new Books.Book();
         book.book_id = 10001;
         book.book_name = "青灯剑录";

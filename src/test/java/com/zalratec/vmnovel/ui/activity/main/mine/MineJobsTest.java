@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.OpenHomeDrawerEvent;
 import com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefsAt;
 import com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt;
 import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
@@ -55,10 +54,13 @@ public class MineJobsTest {
         driver.stop();
     }
 
-    /** A first start to home, then the drawer with the "me" page opened as the app opens it. */
+    /** A first start to home, then the drawer with the "me" page opened by a tap on the shelf's "me" view. */
     public static HomeAt openMe() {
-        HomeAt home = AppDriver.firstStartToHome();
-        me.goldze.mvvmhabit.b.c_2.a().a(new OpenHomeDrawerEvent(true));
+        return openMe(AppDriver.firstStartToHome());
+    }
+
+    public static HomeAt openMe(HomeAt home) {
+        AppDriver.tap(home.findViewById(R.id.ivMe));
         DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(720, 1280, android.graphics.Bitmap.Config.ARGB_8888));
