@@ -96,7 +96,7 @@ public class LoginJobsTest {
         SettingAt settings = openSettings(home);
         View logout = settings.findViewById(R.id.tv_setting_login_out);
         assertEquals(View.VISIBLE, logout.getVisibility());
-        logout.performClick();
+        AppDriver.tap(logout);
         toastShown("退出登录");
         String newGuest = BookApi._params.get("Token");
         assertNotEquals(guestToken, newGuest);

@@ -49,7 +49,7 @@ public class LogoffJobsTest {
         HomeAt home = LoginJobsTest.bindAccount("reader04", "secret4");
         String token = BookApi._params.get("Token");
         SettingAt settings = LoginJobsTest.openSettings(home);
-        settings.findViewById(R.id.logoff).performClick();
+        AppDriver.tap(settings.findViewById(R.id.logoff));
         LogoffAt logoff = follow(LogoffAt.class);
 
         ShadowToast.reset();

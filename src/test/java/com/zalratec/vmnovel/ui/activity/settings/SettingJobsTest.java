@@ -79,6 +79,12 @@ public class SettingJobsTest {
         assertEquals("v" + version, desc(settings, R.id.vw_CodeSv));
         assertEquals("2.00M", desc(settings, R.id.vw_cleanSv));
         assertEquals("a guest has no logout", View.GONE, settings.findViewById(R.id.tv_setting_login_out).getVisibility());
+        SettingsItemView clean = settings.findViewById(R.id.vw_cleanSv);
+        View last = settings.findViewById(R.id.logoff);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue("rows as tall as their content, the last one inside the screen", clean.getHeight() == clean.getChildAt(0).getHeight()
+                && at[1] + last.getHeight() <= AppDriver.app().getResources().getDisplayMetrics().heightPixels);
 
         settings.findViewById(R.id.vw_cleanSv).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -100,10 +106,10 @@ public class SettingJobsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
 
         AppDriver.settle();
-        settings.findViewById(R.id.vw_agreement).performClick();
+        AppDriver.tap(settings.findViewById(R.id.vw_agreement));
         follow(WebsiteAt.class).finish();
         AppDriver.settle();
-        settings.findViewById(R.id.vw_privacy).performClick();
+        AppDriver.tap(settings.findViewById(R.id.vw_privacy));
         follow(WebsiteAt.class).finish();
     }
 

@@ -72,7 +72,7 @@ public class UserInfoJobsTest {
         row(home, "登录 / 个人资料").performClick();
         UserInfoAt profile = follow(UserInfoAt.class);
 
-        profile.findViewById(R.id.mNickNameTv).performClick();
+        AppDriver.tap(profile.findViewById(R.id.mNickNameTv));
         UpDateUserInfoAt editor = follow(UpDateUserInfoAt.class);
         ((EditText) editor.findViewById(R.id.updateContentEt)).setText("书虫小明");
         editor.findViewById(R.id.rectRight).performClick();
@@ -80,7 +80,7 @@ public class UserInfoJobsTest {
         returnResult(profile, editor);
         assertEquals("书虫小明", ((SettingsItemView) profile.findViewById(R.id.mNickNameTv)).getDesc());
 
-        profile.findViewById(R.id.mSexTv).performClick();
+        AppDriver.tap(profile.findViewById(R.id.mSexTv));
         Dialog picker = waitFor("the gender picker", () -> ShadowDialog.getLatestDialog());
         android.widget.NumberPicker wheel = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class);
         wheel.setValue(1);
@@ -88,7 +88,7 @@ public class UserInfoJobsTest {
         assertEquals("女", ((SettingsItemView) profile.findViewById(R.id.mSexTv)).getDesc());
 
         ShadowToast.reset();
-        profile.findViewById(R.id.mSureBtn).performClick();
+        AppDriver.tap(profile.findViewById(R.id.mSureBtn));
         waitFor("saved", () -> ShadowToast.showedToast("修改成功"));
         JsonObject user = driver.server.userInfoOf(token);
         assertEquals("书虫小明", user.get("nickname").getAsString());
