@@ -59,6 +59,7 @@ import java.nio.file.Paths;
 import com.zalratec.vmnovel.R;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -236,7 +237,7 @@ public class ReadJobsTest {
             String words = firstWords(chapterText(10001, chapter));
             waitFor("chapter " + chapter + " extracted", () -> FileUtils.loadStringFromFile(file.getPath()).contains(words));
         }
-        assertTrue("the book joined the shelf", XsApp.getInstance().getShuJiaList().stream().anyMatch(b -> b.book_id == 10001));
+        waitFor("the book on the server's shelf", () -> driver.server.shelfOf(BookApi._params.get("Token")).contains(10001));
 
         driver.stop(); // offline
         jumpTo(reader, 6);
@@ -245,20 +246,24 @@ public class ReadJobsTest {
     }
 
     @Test
-    public void j20_theCacheManagerOfTheMePageListsACachedBookAndDeletesIt() {
+    public void j20_aWholeCachedBookStaysOnTheShelfAfterARestartAndTheCacheManagerListsAndDeletesIt() {
         driver.server.setAppPayType(1);
-        HomeAt home = com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.openMe();
-        ReadAt reader = openDetailAndRead(10001);
+        ReadAt reader = openReader(10001);
         waitPage(reader, 1, 0);
         reader.findViewById(R.id.tvBookReadCache).performClick();
         dialog(CacheChaptersDialog.class).findViewById(R.id.llCacheAll).performClick(); // the whole book: it joins the shelf
         AppDriver.followService(DownloadBookService.class);
         File bookDir = new File(StoragePaths.dataDir + "book/10001");
-        waitFor("the book cached", () -> new File(bookDir, "7.txt").length() > 0
-                && XsApp.getInstance().getShuJiaList().stream().anyMatch(b -> b.book_id == 10001));
-        reader.finish();
-        settle();
+        waitFor("the book cached and on the server's shelf", () -> new File(bookDir, "7.txt").length() > 0
+                && driver.server.shelfOf(BookApi._params.get("Token")).contains(10001));
 
+        List<?> shelf = XsApp.getInstance().getShuJiaList();
+        AppDriver.toBackground(); // a new start: the device's shelf becomes the server's
+        AppDriver.launch();
+        HomeAt home = follow(HomeAt.class);
+        waitFor("the server's shelf loaded", () -> XsApp.getInstance().getShuJiaList() != shelf);
+        BookRackJobsTest.item(BookRackJobsTest.shelf(home, 2), "青灯剑录");
+        com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.openMe(home);
         com.zalratec.vmnovel.ui.activity.main.mine.MineJobsTest.row(home, "缓存管理").performClick();
         com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt caches = follow(com.zalratec.vmnovel.ui.activity.bookcache.BookCacheManageAt.class);
         RecyclerView list = caches.findViewById(R.id.mRecyclerView);

@@ -57,7 +57,11 @@ public class MineJobsTest {
 
     /** A first start to home, then the drawer with the "me" page opened as the app opens it. */
     public static HomeAt openMe() {
-        HomeAt home = AppDriver.firstStartToHome();
+        return openMe(AppDriver.firstStartToHome());
+    }
+
+    /** The drawer of [home] with the "me" page, opened as the app opens it. */
+    public static HomeAt openMe(HomeAt home) {
         me.goldze.mvvmhabit.b.c_2.a().a(new OpenHomeDrawerEvent(true));
         DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
         android.graphics.Canvas canvas = new android.graphics.Canvas(
