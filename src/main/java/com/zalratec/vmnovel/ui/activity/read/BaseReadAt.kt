@@ -21,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.zalratec.vmnovel.BaseActivity
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.StoragePaths
+import com.zalratec.vmnovel.StringTable
 import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AdBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.AutoBuyChapterEvent
@@ -29,6 +30,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCatalogs
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BuyChaptersResp
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChangeSourceEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChapterErrorEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ReLoadChapterEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RecreateReadEvent
@@ -37,6 +39,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ShowChapterAdEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ShowReadLoadingDialogEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SpeakEvent
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.VipStatusEvent
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.support.BookMarkBean
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.support.DownloadMessage
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.support.ReadTheme
 import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
@@ -47,6 +50,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.ScreenUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdManager
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.BookMarkManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.FontManager
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
@@ -59,6 +63,7 @@ import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt
 import com.zalratec.vmnovel.ui.activity.fontsettings.FontSettingsAt
 import com.zalratec.vmnovel.ui.activity.read.callback.ReadViewCallback
 import com.zalratec.vmnovel.ui.activity.read.catalog.CatalogDialog
+import com.zalratec.vmnovel.ui.activity.read.changesource.ReadChangeSourceDg
 import com.zalratec.vmnovel.ui.activity.read.moremenu.MoreMenuWindow
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView
 import com.zalratec.vmnovel.ui.activity.read.view.readview.FlowReadView
@@ -85,8 +90,8 @@ import java.util.TimerTask
  * its catalog, the page view of the flip mode (`PaperReadView`, `VerticalPaperReadView` or `FlowReadView`), the menu
  * bars, the settings panel (font size, themes, flip mode, fonts), the catalog drawer, night mode, the failed-chapter
  * view, buying chapters, caching, read aloud, auto-read, the bottom banner, the chapter video, the rest timer, the
- * history and the shelf. Each screen adds the names its own helper classes call and hands its helpers to the hooks at
- * the end. The helpers the screens share reach it as `ReadActivity` and `Reader`.
+ * history, the shelf, the bookmark and the change of source. Each screen adds the names its own helper classes call
+ * and hands its helpers to the hooks at the end. The helpers the screens share reach it as `ReadActivity` and `Reader`.
  */
 abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
 
@@ -302,7 +307,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
     /** Opens [chapter] from its start. */
     fun openChapter(chapter: Int) = openChapterAt(chapter, 0)
 
-    /** Opens the current chapter again at the page shown (after buying it, a VIP change or a reward). */
+    /** Opens the current chapter again at the page shown (after buying it, a VIP change, a reward or a change of source). */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadChapter(event: ReLoadChapterEvent?) {
         val view = readView ?: return
@@ -310,6 +315,9 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
         hideViews(findViewById(R.id.llLoadFail))
         openChapterAt(curChapter, if (position[0] == curChapter) position[1] else 0)
     }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChangeSource(event: ChangeSourceEvent) = reloadChapter(null)
 
     /** The failed chapter's "refresh": fetches it (or the catalog that did not come) from the server again. */
     private fun refetchChapter() {
@@ -380,6 +388,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
         if (show) {
             showChapterProgress()
             showShelfState()
+            showBookMarkState()
             readView?.let { if (it is FlowReadView) it.post(flowPause()) }
         } else {
             hideViews(findViewById(R.id.rlReadAaSet))
@@ -513,6 +522,25 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
     private fun toggleSettingsPanel() {
         val panel = findViewById<View>(R.id.rlReadAaSet)
         panel.visibility = if (panel.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    }
+
+    // ---------------------------------------------------------------- bookmarks
+
+    /** The page shown gets a bookmark, or loses the book's bookmark when it has one. */
+    private fun toggleBookMark() {
+        val view = readView ?: return
+        val pos = view.readPos
+        val marked = BookMarkManager.hasBookMark(book.book_id, view.headLine)
+        if (marked) BookMarkManager.remove(book.book_id)
+        else BookMarkManager.saveBookMark(BookMarkBean(book.book_id, pos[0], catalogs.getOrNull(pos[0] - 1)?.chapter_name, pos[1], pos[2], view.headLine))
+        XsApp.getInstance().reportEvent(StringTable.text014, if (marked) StringTable.removeBookmark else StringTable.addBookmark)
+        showBookMarkState()
+    }
+
+    private fun showBookMarkState() {
+        val view = readView ?: return
+        findViewById<TextView>(R.id.tvBookReadMark).text =
+            if (BookMarkManager.hasBookMark(book.book_id, view.headLine)) StringTable.removeBookmark else StringTable.addBookmark
     }
 
     // ---------------------------------------------------------------- shelf and leaving
@@ -765,6 +793,8 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
             R.id.tvBookReadShelf -> if (!isOnShelf()) FunUtils.joinShuJia(this, book, enterSource, shelfJoined())
             R.id.tvBookReadMore -> MoreMenuWindow(this, v).withListener(menuListener()).show()
             R.id.tvBookReadListen -> callback?.let { it.onListenClick(); it.onSpeakClick() }
+            R.id.tvBookReadMark -> toggleBookMark()
+            R.id.tvBookReadSource -> ReadChangeSourceDg(this, book.book_name).apply { setOnDismissListener(dialogDismissed()) }.show()
             R.id.tvBookReadCache -> CacheChaptersDialog(this, book, catalogs, curChapter).apply { setOnDismissListener(dialogDismissed()) }.show()
             R.id.tvBookReadAuto -> startAutoRead()
             R.id.llBookReadToc -> showCatalogDrawer()
@@ -791,7 +821,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
     /** Opens the chapter tapped in the catalog drawer. */
     protected abstract fun catalogClick(): (Dialog, Int?) -> Unit
     protected abstract fun catalogDismissed(): DialogInterface.OnDismissListener
-    /** Dismissal of the buy and cache dialogs. */
+    /** Dismissal of the buy, cache and change-source dialogs. */
     protected abstract fun dialogDismissed(): DialogInterface.OnDismissListener
     /** Receives the catalog; [first] when the screen waits for it (it ends the loading state). */
     protected abstract fun catalogSubscriber(first: Boolean): DefaultContentSubscriber<BookCatalogs>
@@ -853,7 +883,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
         private const val DOWNLOAD_HIDE_DELAY = 1500L
         private val CLICKABLE = intArrayOf(
             R.id.ivBack, R.id.tvBookReadShelf, R.id.tvBookReadMore, R.id.tvBookReadListen,
-            R.id.tvBookReadCache, R.id.tvBookReadAuto, R.id.llBookReadToc, R.id.tvBookReadMode, R.id.tvBookReadSettings,
+            R.id.tvBookReadCache, R.id.tvBookReadAuto, R.id.tvBookReadMark, R.id.tvBookReadSource, R.id.llBookReadToc, R.id.tvBookReadMode, R.id.tvBookReadSettings,
             R.id.tvPreChapter, R.id.tvNextChapter, R.id.tvFontsizeMinus, R.id.tvFontsizePlus, R.id.tvFontSet,
             R.id.tvMoreSetting, R.id.tvRefresh, R.id.tvAutoSlower, R.id.tvAutoFaster, R.id.tvAutoExit
         )

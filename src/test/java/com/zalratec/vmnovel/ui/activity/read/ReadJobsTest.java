@@ -42,7 +42,6 @@ import com.zalratec.vmnovel.app.service.DownloadFontService;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.FontManager;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
 
-import com.zalratec.vmnovel.a0b923820dcc509adata.entity.ChangeSourceEvent;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.support.BookMarkBean;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.BookMarkManager;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.BookReadScheduleManager;
@@ -303,51 +302,37 @@ public class ReadJobsTest {
         assertEquals(name, detail.getViewModel().getBook().get().book_name);
     }
 
-    /** Listens for the change-source event, as a subscriber of the app would. */
-    public static final class SourceEvents {
-        final List<ChangeSourceEvent> posted = new ArrayList<>();
-
-        @org.greenrobot.eventbus.Subscribe
-        public void on(ChangeSourceEvent event) {
-            posted.add(event);
-        }
+    @Test
+    public void j22_theMenusChangeSourceListsTheSourcesStoresTheChoiceAndLoadsTheChapterAgain() {
+        ReadAt reader = openReader(10001);
+        PageLoader.Page shown = waitPage(reader, 1, 0);
+        reader.findViewById(R.id.iv_full_screen_menu).performClick(); // the menu
+        AppDriver.click(reader.findViewById(R.id.llSidebar), "换源");
+        RecyclerView list = dialog(ReadChangeSourceDg.class).findViewById(R.id.recyclerView);
+        assertTrue(AppDriver.shown(list).containsAll(java.util.Arrays.asList("新：青灯剑录", "31小说", "新笔趣阁", "八一中文网", "88读书")));
+        assertEquals("the saved source is checked", View.VISIBLE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.cbChangeSource).getVisibility());
+        list.getLayoutManager().findViewByPosition(2).performClick();
+        assertEquals("八一中文网", com.blankj.utilcode.util.ma.c().a("changeSource", ""));
+        waitFor("the chapter loaded again", () -> page(reader) != null && page(reader) != shown && page(reader).getChapter() == 1);
     }
 
     @Test
-    public void j22_theChangeSourceDialogListsTheSourcesAndPostsTheChoice() {
+    public void j23_theMenusBookmarkIsAddedAndRemovedForThePageAndTheReadingScheduleIsStored() throws Exception {
         ReadAt reader = openReader(10001);
         waitPage(reader, 1, 0);
-        SourceEvents subscriber = new SourceEvents();
-        List<ChangeSourceEvent> posted = subscriber.posted;
-        org.greenrobot.eventbus.EventBus.getDefault().register(subscriber);
-        try {
-            ReadChangeSourceDg sources = new ReadChangeSourceDg(reader, reader.getBook().book_name); // no menu entry opens it in the sources
-            sources.show();
-            RecyclerView list = sources.findViewById(R.id.recyclerView);
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 720, 1280);
-            assertTrue(AppDriver.visibleTexts(list).containsAll(java.util.Arrays.asList("31小说", "新笔趣阁", "八一中文网", "88读书")));
-            list.getLayoutManager().findViewByPosition(2).performClick();
-            waitFor("the event", () -> !posted.isEmpty());
-            assertEquals(2, posted.get(0).getPosition());
-            assertEquals("八一中文网", com.blankj.utilcode.util.ma.c().a("changeSource", ""));
-        } finally {
-            org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber);
-        }
-    }
-
-    @Test
-    public void j23_bookmarksAndTheReadingScheduleAreStoredAndReadBack() {
-        ReadAt reader = openReader(10001);
-        waitPage(reader, 1, 0);
+        waitFor("the page laid out, the next one ready", () -> reader.getReadview().getWidth() > 0 && reader.getReadview().controller.hasNextPage());
+        tap(reader.getReadview(), 0.9f, 0.5f);
+        waitPage(reader, 2, 0);
         int[] pos = reader.getReadview().getReadPos();
-        String line = reader.getReadview().getHeadLine();
-        BookMarkManager.INSTANCE.saveBookMark(new BookMarkBean(10001, pos[0], "第一章 山寺青灯", pos[1], pos[2], line));
-        assertTrue(BookMarkManager.INSTANCE.hasBookMark(10001, line));
+        reader.findViewById(R.id.iv_full_screen_menu).performClick(); // the menu
+        View top = reader.findViewById(R.id.llBookReadTop);
+        AppDriver.click(top, "添加书签");
         BookMarkBean mark = BookMarkManager.INSTANCE.getBookMarks(10001).get(0);
-        assertEquals(pos[2], mark.getEndPos());
-        BookMarkManager.INSTANCE.remove(10001);
+        assertEquals(java.util.Arrays.asList(2, chapterText(10001, 2).split("\n")[0], pos[1], pos[2], reader.getReadview().getHeadLine()),
+                java.util.Arrays.asList(mark.getChapter(), mark.getTitle(), mark.getStartPos(), mark.getEndPos(), mark.getDesc()));
+        AppDriver.click(top, "移除书签");
         assertTrue(BookMarkManager.INSTANCE.getBookMarks(10001).isEmpty());
+        assertTrue(visibleTexts(top).contains("添加书签"));
 
         BookReadScheduleManager.INSTANCE.saveReadProgress(new BookReadScheduleBean(10001, pos[0], pos[1], pos[2]));
         BookReadScheduleManager.INSTANCE.saveReadProgress(new BookReadScheduleBean(10001, 2, 0, 40));
