@@ -16,9 +16,12 @@ public class JPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) jumpByExtras(parseExtras(intent.getExtras()));
+        else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) jumpWithUrlExtras(context, parseExtras(intent.getExtras()));
     }
 
     private static String parseExtras(Bundle bundle) {
+        if (bundle != null) return bundle.getString("cn.jpush.android.EXTRA");
         return "";
     }
 

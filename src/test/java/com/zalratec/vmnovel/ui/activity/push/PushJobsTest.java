@@ -6,15 +6,26 @@ import static com.zalratec.vmnovel.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
 import com.zalratec.vmnovel.AppDriver;
+import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.XsApp;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.feedback.FeedbackAt;
 import com.zalratec.vmnovel.ui.activity.launch.LaunchAt;
 import com.zalratec.vmnovel.ui.activity.main.HomeAt;
+import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackFragment3;
+import com.zalratec.vmnovel.ui.activity.main.bookrack.BookRackJobsTest;
 import com.zalratec.vmnovel.ui.activity.website.WebsiteAt;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +77,28 @@ public class PushJobsTest {
         start(push("jump_id=3&jump_url=" + Uri.encode(driver.server.url() + "/h5/vmnovel/help.html") + "&chapter_name=" + Uri.encode("帮助")));
         WebsiteAt page = follow(WebsiteAt.class);
         assertEquals(driver.server.url() + "/h5/vmnovel/help.html", page.getIntent().getStringExtra("url"));
+    }
+
+    /** JPush hands the app a notification's extras as the system would: to the receiver the manifest names for [action]. */
+    private static void jpush(String action, String extras) throws Exception {
+        Intent intent = new Intent("cn.jpush.android.intent.NOTIFICATION_" + action)
+                .setPackage(AppDriver.app().getPackageName()).putExtra("cn.jpush.android.EXTRA", extras);
+        List<ResolveInfo> receivers = AppDriver.app().getPackageManager().queryBroadcastReceivers(intent, 0);
+        assertEquals(JPushReceiver.class.getName(), receivers.get(0).activityInfo.name);
+        ((BroadcastReceiver) Class.forName(receivers.get(0).activityInfo.name).newInstance()).onReceive(AppDriver.app(), intent);
+    }
+
+    @Test
+    public void j35_aJPushNotificationMarksTheShelfBookWhenReceivedAndOpensTheBookWhenOpened() throws Exception {
+        HomeAt home = AppDriver.firstStartToHome();
+        Books.Book book = XsApp.getInstance().getManList().get(0);
+        FunUtils.INSTANCE.joinShuJia(home, book, "", null);
+        BookRackFragment3 shelf = BookRackJobsTest.shelf(home, 2);
+        jpush("RECEIVED", "{\"jump_id\":\"10\",\"book_id\":\"" + book.book_id + "\"}");
+        waitFor("the new-chapter dot", () -> BookRackJobsTest.item(shelf, book.book_name).findViewById(R.id.update_icon).getVisibility() == View.VISIBLE);
+
+        jpush("OPENED", "{\"jump_id\":\"1\",\"book_id\":\"10002\"}");
+        assertEquals(10002, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
     }
 
     @Test

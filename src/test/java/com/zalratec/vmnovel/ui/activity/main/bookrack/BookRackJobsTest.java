@@ -63,14 +63,14 @@ public class BookRackJobsTest {
     }
 
     /** The shelf tab's fragment (template 1) once its list shows [count] items. */
-    static BookRackFragment3 shelf(HomeAt home, int count) {
+    public static BookRackFragment3 shelf(HomeAt home, int count) {
         BookRackFragment3 fragment = (BookRackFragment3) home.getFragments().get(0);
         waitFor(count + " shelf items", () -> fragment.getBinding().rvBookrack.getAdapter().getItemCount() == count);
         return fragment;
     }
 
     /** The shelf item (a row or cell of the list) that shows [name]. */
-    static View item(BookRackFragment3 fragment, String name) {
+    public static View item(BookRackFragment3 fragment, String name) {
         RecyclerView list = fragment.getBinding().rvBookrack;
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
