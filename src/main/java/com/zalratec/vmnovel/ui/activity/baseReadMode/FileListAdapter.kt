@@ -31,6 +31,7 @@ class FileListAdapter(path: String, context: Context, listView: ListView, noData
         this.noDataView = noDataView
         this.txtList = txtList
         loadFiles()
+        this.txtList[0].setOnClickListener(DeletePathClickListener(this))
         this.txtList[1].setOnClickListener {
             //加入缓存
             if (selected!!.size > 0) {

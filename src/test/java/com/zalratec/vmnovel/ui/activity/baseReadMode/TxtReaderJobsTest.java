@@ -53,9 +53,12 @@ public class TxtReaderJobsTest {
     }
 
     @Test
-    public void j38_aTextFileFromStorageIsImportedListedAndRead() throws Exception {
+    public void j38_aTextFileFromStorageIsImportedListedAndReadAndTheFolderPathGoesUp() throws Exception {
         File book = new File(Environment.getExternalStorageDirectory(), "山居笔记.txt");
         Files.write(book.toPath(), "第一章 出山\n清晨，雾还没有散。\n他背起行囊下了山。\n".getBytes(StandardCharsets.UTF_8));
+        File folder = new File(Environment.getExternalStorageDirectory(), "旧稿");
+        assertTrue(folder.mkdir());
+        Files.write(new File(folder, "残篇.txt").toPath(), "残篇\n".getBytes(StandardCharsets.UTF_8));
         driver.server.setInterfaceType(0);
 
         launch();
@@ -66,6 +69,12 @@ public class TxtReaderJobsTest {
         shelf.findViewById(R.id.btn_import).performClick();
         TxtImportActivity importer = follow(TxtImportActivity.class);
         ListView files = (ListView) importer.getFragments().get(0).getView().findViewById(R.id.list_view);
+        AppDriver.layOut(importer.getWindow().getDecorView());
+        View dir = row(files, "旧稿");
+        files.performItemClick(dir, files.indexOfChild(dir) + files.getFirstVisiblePosition(), 0);
+        AppDriver.layOut(files);
+        row(files, "残篇.txt");
+        AppDriver.click(importer.getWindow().getDecorView(), "导入本地书籍"); // the path line: one folder up
         AppDriver.layOut(importer.getWindow().getDecorView());
         View row = row(files, "山居笔记.txt");
         files.performItemClick(row, files.indexOfChild(row) + files.getFirstVisiblePosition(), 0);
