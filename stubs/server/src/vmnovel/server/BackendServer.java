@@ -312,7 +312,7 @@ public class BackendServer {
         throw new IllegalArgumentException("no feedback from " + token);
     }
 
-    /** The log and anti-cheating routes called so far, as "path?query" in order. */
+    /** The log, anti-cheating and online-time routes called so far, as "path?query" in order. */
     public synchronized List<String> logsReceived() {
         return new ArrayList<>(logs);
     }
@@ -521,10 +521,9 @@ public class BackendServer {
             adReports.add(r.s("tag_id") + ":" + r.s("is_click"));
             return new JsonObject();
         });
-        get("/api/statistic/user_online", r -> new JsonObject());
         get("/api/statistic/book_expose", this::bookExpose);
         post("/api/statistic/user_init_statistic", r -> new JsonObject());
-        route(null, "/(?:collect_log|cheating_log)/.+", r -> {
+        route(null, "/(?:collect_log|cheating_log)/.+|/api/statistic/user_online", r -> {
             String query = r.ex.getRequestURI().getRawQuery();
             logs.add(r.path + (query == null ? "" : "?" + URLDecoder.decode(query, "UTF-8")));
             return new JsonObject();

@@ -39,6 +39,7 @@ class LogUpUtils {
         }
 
         public fun postAdInfoLog(logType: LogType, adPosition: String, adSource: LogAdSource, adType: LogAdType, book_id: Int = 0, ad_amount: Int = 1, ad_success: Int = 1) {
+            post(BookApi.getInstanceStatistic().getAdInfoLog(hashMapOf("log_type" to "$logType", "ad_position" to adPosition, "ad_source" to "$adSource", "ad_type" to "$adType", "book_id" to "$book_id", "ad_amount" to "$ad_amount", "ad_success" to "$ad_success")))
 
         }
 
@@ -81,16 +82,20 @@ class LogUpUtils {
         }
 
         public fun getBookOpenLog(log_type: Int, source: String, book_type: String, book_id: String) {
+            post(BookApi.getInstanceStatistic().getBookOpenLog(hashMapOf("log_type" to "$log_type", "source" to source, "book_type" to book_type, "book_id" to book_id)))
         }
 
         public fun getSearchLog(is_hit: String, hit_kw: String, hit_books: String, hit_count: String) {
+            post(BookApi.getInstanceStatistic().getSearchLog(hashMapOf("is_hit" to is_hit, "hit_kw" to hit_kw, "hit_books" to hit_books, "hit_count" to hit_count)))
         }
 
         public fun getAppListInfo(){
+            post(BookApi.getInstanceStatistic().getAppListLog(hashMapOf("app_list" to com.zalratec.vmnovel.XsApp.getInstance().packageManager.getInstalledPackages(0).joinToString(",") { it.packageName })))
 
         }
 
         public fun getBookErrorLog(error_type: Int, source: String, error_desc: String, book_id: String, book_volume: String, chapter_id: String) {
+            post(BookApi.getInstanceStatistic().getBookErrorLog(hashMapOf("error_type" to "$error_type", "source" to source, "error_desc" to error_desc, "book_id" to book_id, "book_volume" to book_volume, "chapter_id" to chapter_id)))
         }
 
         public fun upLoadUserInfo(){

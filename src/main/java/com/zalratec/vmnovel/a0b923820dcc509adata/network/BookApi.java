@@ -533,6 +533,26 @@ public class BookApi {
         return async(service.collectBookAction(params));
     }
 
+    public Observable<BaseBean> getAdInfoLog(Map<String, String> params) {
+        return async(service.getAdInfoLog(params));
+    }
+
+    public Observable<BaseBean> getBookOpenLog(Map<String, String> params) {
+        return async(service.getBookOpenLog(params));
+    }
+
+    public Observable<BaseBean> getSearchLog(Map<String, String> params) {
+        return async(service.getSearchLog(params));
+    }
+
+    public Observable<BaseBean> getAppListLog(Map<String, String> params) {
+        return async(service.getAppListLog(params));
+    }
+
+    public Observable<BaseBean> getBookErrorLog(Map<String, String> params) {
+        return async(service.getBookErrorLog(params));
+    }
+
     public Observable<BaseBean> getCheating(Map<String, String> params) {
         return async(service.getCheating(params));
     }

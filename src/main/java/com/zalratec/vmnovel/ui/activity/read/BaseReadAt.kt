@@ -43,6 +43,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi
 import com.zalratec.vmnovel.a0b923820dcc509autils.BDSpeakUtil
 import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
+import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.ScreenUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.ToastUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.AdData
@@ -156,6 +157,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
     override fun initView() {
         book = intent.getSerializableExtra(EXTRA_BOOK) as Books.Book
         enterSource = intent.getStringExtra(EXTRA_SOURCE) ?: ""
+        LogUpUtils.getBookOpenLog(1, enterSource, book.category_name ?: "", "${book.book_id}")
         val index = intent.getIntExtra(EXTRA_INDEX, 0)
         val progress = SettingManager.getInstance().getReadProgress(book.book_id)
         if (index > 0) {
@@ -702,6 +704,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
     /** The failed chapter's "report error". */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChapterError(event: ChapterErrorEvent) {
+        LogUpUtils.getBookErrorLog(1, enterSource, "章节报错", "${book.book_id}", "", "${catalogs.getOrNull(curChapter - 1)?._id ?: 0}")
         FeedbackAt.start(this, book.book_id, catalogs.getOrNull(curChapter - 1)?._id ?: 0)
     }
 

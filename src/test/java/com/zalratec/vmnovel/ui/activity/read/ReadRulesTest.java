@@ -35,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import vmnovel.server.BackendServer;
+
 /** The reader's rules: paging across chapter ends, progress restore, the pay-mode gates, load failures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -151,20 +153,26 @@ public class ReadRulesTest {
         follow(VipAt.class);
     }
 
-    @Test
-    public void aBookWhoseCatalogFailsToLoadShowsTheRetryViewAndRefreshOpensIt() {
+    /** A new user reads 10001, then opens 10002's reader from its detail page while the server is offline: the retry view shows. */
+    public static ReadAt readerOfAFailedCatalog(BackendServer server) {
         openReader(10001).finish();
         DetailAt.Companion.start(AppDriver.app(), 10002, "");
         DetailAt detail = follow(DetailAt.class);
         waitFor("the detail page", () -> detail.getViewModel().getBook().get() != null);
-        driver.server.setOffline(true);
+        server.setOffline(true);
         detail.findViewById(R.id.flReadbg).performClick();
         ReadAt reader = follow(ReadAt.class);
+        waitFor("the retry view", () -> reader.findViewById(R.id.llLoadFail).getVisibility() == View.VISIBLE);
+        server.setOffline(false);
+        return reader;
+    }
+
+    @Test
+    public void aBookWhoseCatalogFailsToLoadShowsTheRetryViewAndRefreshOpensIt() {
+        ReadAt reader = readerOfAFailedCatalog(driver.server);
         View failed = reader.findViewById(R.id.llLoadFail);
-        waitFor("the retry view", () -> failed.getVisibility() == View.VISIBLE);
         assertTrue(reader.getReadview() == null);
 
-        driver.server.setOffline(false);
         reader.findViewById(R.id.tvRefresh).performClick();
         waitPage(reader, 1, 0);
         assertEquals(View.GONE, failed.getVisibility());

@@ -56,7 +56,7 @@ public class SearchJobsTest {
     }
 
     /** Types [query] and submits it with the keyboard's search key. */
-    private static void submit(SearchAt search, String query) {
+    public static void submit(SearchAt search, String query) {
         EditText input = search.findViewById(R.id.mSearchContentEt);
         input.setText(query);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
