@@ -1288,7 +1288,7 @@ public class BackendServer {
         JsonObject res = new JsonObject();
         res.addProperty("order_id", order.id);
         res.addProperty("pay_channel", method.get("pay_channel").getAsInt());
-        res.addProperty("url", host + "/pay/cashier");
+        res.addProperty("url", host + "/pay/cashier?order_id=" + order.id);
         res.addProperty("method", "POST");
         res.add("body", body);
         res.add("headers", new JsonObject());

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.Application
 import android.arch.lifecycle.MutableLiveData
 import android.content.Context
+import android.content.Intent
 import android.databinding.ObservableArrayList
 import android.databinding.ObservableField
 import android.databinding.ObservableList
+import android.net.Uri
 import android.text.TextPaint
 import android.text.TextUtils
 import android.text.style.ClickableSpan
@@ -238,6 +240,7 @@ override fun onCreate() {
     }
 
     fun showAlipay(payUrl: String, act: Activity) {
+        act.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(payUrl)))
     }
 
 

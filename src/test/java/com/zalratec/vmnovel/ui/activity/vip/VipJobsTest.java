@@ -34,6 +34,7 @@ import com.zalratec.vmnovel.a0b923820dcc509adata.network.BookApi;
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FileUtils;
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.OkHttpUtil;
 import com.zalratec.vmnovel.dialog.VipDg;
 import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
 import com.zalratec.vmnovel.databinding.BaseVipItemBinding;
@@ -132,7 +133,8 @@ public class VipJobsTest {
     @Test
     public void j29_payCreatesAnUnpaidOrderOnTheServersPayPageAndTheUserStaysNonVip() {
         HomeAt home = MineJobsTest.openMe();
-        VipAt vip = openVipPage(home).get();
+        ActivityController<VipAt> controller = openVipPage(home);
+        VipAt vip = controller.get();
         List<String> texts = visibleTexts(vip.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("暂未开通VIP", "会员全场无广告", "月卡", "季卡 省30元", "年卡", "微信支付", "支付宝", "立即开通")));
         TextView price = vip.findViewById(R.id.tvVipPrice);
@@ -156,6 +158,16 @@ public class VipJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the pay button takes one tap a second
         vip.findViewById(R.id.tvVipAction).performClick();
         waitFor("the second order", () -> driver.server.ordersOf(token).size() == 2);
+        String cashierUrl = driver.server.url() + "/pay/cashier?order_id=" + driver.server.ordersOf(token).get(1);
+        Intent view = waitFor("the cashier opened", () -> shadowOf(AppDriver.app()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(cashierUrl, view.getDataString());
+        String cashier = OkHttpUtil.INSTANCE.get(cashierUrl);
+        assertTrue(cashier, cashier.contains(driver.server.ordersOf(token).get(1)) && cashier.contains("支付宝") && cashier.contains("待支付"));
+        controller.pause().resume();
+        AlertDialog confirm = dialog(AlertDialog.class);
+        assertEquals("是否已完成支付？", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         vip.findViewById(R.id.ivRight).performClick();
         follow(FeedbackAt.class);
 
