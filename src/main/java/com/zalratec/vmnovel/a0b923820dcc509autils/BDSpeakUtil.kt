@@ -205,7 +205,7 @@ object BDSpeakUtil {
                 val size = if (sizeField.isEmpty()) 0L else sizeField.toLong(8)
                 val type = header[156].toInt().toChar()
                 val target = File(dir, name)
-                if (!target.canonicalPath.startsWith(dir.canonicalPath)) throw IllegalStateException("bad entry $name")
+                if (target.canonicalPath != dir.canonicalPath && !target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) throw IllegalStateException("bad entry $name")
                 if (type == '5' || name.endsWith("/")) {
                     target.mkdirs()
                 } else {
@@ -220,7 +220,7 @@ object BDSpeakUtil {
 
     /** Gives the unpacked text and speech data the names the synthesizer is set up with, wherever they were unpacked. */
     private fun flatten(dir: File) {
-        dir.walkTopDown().filter { it.isFile && it.name.endsWith(".dat") && it.name != TEXT_MODEL && it.name != SPEECH_MODEL }
+        dir.walkTopDown().filter { it.isFile && it.name.endsWith(".dat") && !(it.parentFile == dir && (it.name == TEXT_MODEL || it.name == SPEECH_MODEL)) }
             .toList().forEach { file ->
                 val name = when {
                     file.name.contains("text") && !File(dir, TEXT_MODEL).exists() -> TEXT_MODEL
