@@ -229,6 +229,7 @@ class LogScrollUtils {
             ints = getIntArrayStaggeredGrid(layoutManager)
         }
         var typeIdTemp = 0
+        var bookPending = false
 
         val sb = StringBuilder()
 
@@ -240,12 +241,15 @@ class LogScrollUtils {
                     val data = dataList.get(i)
                     if (data is BookItemWrapper) {
                         val bookItem = data.book
-                        if (null != bookItem)
+                        if (null != bookItem) {
                             limitList.add(bookItem)
+                            bookPending = true
+                        }
                         if (i == ints[1] && !limitList.isEmpty()) {
                             val book_id = listToString(limitList, "book_id")
                             val book_name = listToString(limitList, "book_name")
                             LogUpUtils.collectBookAction(3, tabPosition, book_id)
+                            bookPending = false
 
                         }
                     } else if (data is BookCityItem) {
@@ -288,6 +292,7 @@ class LogScrollUtils {
                         } else if (i == ints[1] && sb.length > 0) {
                             val str = sb.substring(0, sb.length - 1)
                             LogUpUtils.collectBookAction(3, tabPosition + data.typeId, str)
+                            sb.setLength(0)
                         }
 
                     }
@@ -297,6 +302,12 @@ class LogScrollUtils {
 
 
             if (i == ints[1]) {
+                if (bookPending && !limitList.isEmpty()) {
+                    LogUpUtils.collectBookAction(3, tabPosition, listToString(limitList, "book_id"))
+                }
+                if (sb.length > 0) {
+                    LogUpUtils.collectBookAction(3, tabPosition + typeIdTemp, sb.substring(0, sb.length - 1))
+                }
                 return
             }
             i++
