@@ -80,7 +80,7 @@ object AdManager {
     @Synchronized
     fun popViewAd(): ViewCachedAd? {
         if (cacheViewList.size > 0) {
-            return cacheViewList[0]
+            return cacheViewList.removeAt(0)
         } else {
             return null
         }
