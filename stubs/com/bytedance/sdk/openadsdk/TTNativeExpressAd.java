@@ -19,4 +19,6 @@ public interface TTNativeExpressAd {
     void setExpressInteractionListener(AdInteractionListener listener);
 
     void render();
+
+    void destroy();
 }

@@ -54,6 +54,14 @@ class AdManagerCSJLoadBannerClosure(
                     return
                 }
                 container.removeAllViews()
+                view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        ad.destroy()
+                    }
+                })
                 container.addView(view)
                 callback(true)
                 if (refreshUnit > 0) {
