@@ -17,6 +17,7 @@ import com.qq.e.ads.cfg.VideoOption
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.ads.nativ.NativeExpressADView
+import com.qq.e.ads.nativ.express2.AdEventListener
 import com.qq.e.ads.nativ.express2.NativeExpressAD2
 import com.qq.e.ads.nativ.express2.NativeExpressADData2
 import com.qq.e.ads.nativ.express2.VideoOption2
@@ -109,7 +110,7 @@ object AdManagerGDT {
         try {
             AdManager.apiAdBack(adPosition, 2, 5, StoragePaths.codeTwo)
             MLog.e("preloadFeed -- GDT")
-            val nativeExpressAD2 = NativeExpressAD2(context, FunUtils.getAdMerchantCodeId(adPosition, StoragePaths.codeTwo), nativeExpressListener())
+            val nativeExpressAD2 = NativeExpressAD2(context, FunUtils.getAdMerchantCodeId(adPosition, StoragePaths.codeTwo), nativeExpressListener(adPosition))
             val builder = VideoOption2.Builder()
             builder.setAutoPlayPolicy(VideoOption2.AutoPlayPolicy.WIFI)
                     .setAutoPlayMuted(true).setDetailPageMuted(false).setMaxVideoDuration(0).setMinVideoDuration(0)
@@ -304,8 +305,18 @@ object AdManagerGDT {
         override fun onADPresent() {}; override fun onADTick(millisUntilFinished: Long) {}
     }
 
-    private fun nativeExpressListener() = object : NativeExpressAD2.AdLoadListener {
-        override fun onLoadSuccess(ads: List<NativeExpressADData2>) { mNativeExpressADData2 = ads.firstOrNull() }
+    private fun nativeExpressListener(adPosition: String) = object : NativeExpressAD2.AdLoadListener {
+        override fun onLoadSuccess(ads: List<NativeExpressADData2>) {
+            mNativeExpressADData2 = ads.firstOrNull()
+            ads.forEach { ad ->
+                ad.setAdEventListener(object : AdEventListener {
+                    override fun onRenderSuccess() { if (adPosition == "20") gdtReadLastFeed.add(ad.adView); c_2.a().a(GdtFeedEvent(adPosition)) }
+                    override fun onRenderFail() { ad.destroy() }
+                    override fun onClick() {}; override fun onExposed() {}; override fun onAdClosed() {}
+                })
+                ad.render()
+            }
+        }
         override fun onNoAD(error: AdError) { MLog.e("preloadFeed onNoAD: ${error.errorCode}") }
     }
 
