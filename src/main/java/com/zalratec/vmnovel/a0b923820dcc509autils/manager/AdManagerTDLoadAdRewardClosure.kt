@@ -9,7 +9,9 @@ class AdManagerTDLoadAdRewardClosure(private val context: Activity) : RewardVide
     override fun onADLoad() {}
 
     override fun onVideoCached(video_path: String?) {
-        AdManagerTD.tdRewardVideoLoader?.showAD(context)
+        if (AdManagerTD.mIsShowReward == true) {
+            AdManagerTD.tdRewardVideoLoader?.showAD(context)
+        }
 
     }
 
