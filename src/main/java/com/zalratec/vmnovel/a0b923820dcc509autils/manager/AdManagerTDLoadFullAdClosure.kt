@@ -10,11 +10,9 @@ class AdManagerTDLoadFullAdClosure(private val context: Activity) : FullVideoADC
 
     override fun onVideoCached(s: String?) {
         // Show only the first time the video is cached, and only if showing was requested
-        if (AdManagerTD.isLoadFullTD == false) {
+        if (AdManagerTD.isLoadFullTD == false && AdManagerTD.mIsShow == true) {
             AdManagerTD.isLoadFullTD = true
-            if (AdManagerTD.mIsShow == true) {
-                AdManagerTD.tdFullVideoLoader?.showAD(context)
-            }
+            AdManagerTD.tdFullVideoLoader?.showAD(context)
         }
         MLog.e("onVideoCached", s)
     }
