@@ -43,7 +43,7 @@ abstract class ContentSubscriber<T> : Subscriber<T>() {
                     }
                 }
             } finally {
-                onFinish(false, mT, null)
+                onFinish(isSucceed.element, mT, null)
             }
         }
     }
