@@ -18,5 +18,8 @@ class FontDownloadSubscriber(private val service: DownloadFontService, private v
 
     override fun onError(e: Throwable?) {
         ToastUtils.showToast("下载失败")
+        service.queue.remove(fontRef)
+        service.isRunning = false
+        service.downloadNext()
     }
 }
