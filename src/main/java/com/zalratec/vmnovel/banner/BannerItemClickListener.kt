@@ -10,7 +10,7 @@ import com.stx.xhb.xbanner.XBanner
 internal class BannerItemClickListener(val banner: XBanner, val bannerList: List<BannerInfo>) : XBanner.OnItemClickListener {
 
     override fun onItemClick(banner: XBanner, mode: Any?, view: View, i: Int) {
-        val jumpId = bannerList[i].jump_id
+        val jumpId = bannerList[i].jump_id ?: return
         val blockId = if (jumpId == null || jumpId != 1) {
             bannerList[i].block_id
         } else {
