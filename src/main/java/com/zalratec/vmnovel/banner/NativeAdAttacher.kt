@@ -21,6 +21,7 @@ internal class NativeAdAttacher<T>(
         if (targetView is ViewGroup) {
             val adRoot: ViewGroup = targetView
             if (adRoot.getChildCount() == 0) {
+                (adView.parent as? ViewGroup)?.removeView(adView)
                 adRoot.addView(adView)
             }
         }
