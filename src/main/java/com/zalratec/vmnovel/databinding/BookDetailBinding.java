@@ -441,7 +441,7 @@ public class BookDetailBinding extends DetailBindingBase {
                 }
 
                 Books.ChapterName chapterName0;
-                if (cList != null) {
+                if (cList != null && cList.size() > 1) {
                     chapterName0 = cList.get(1);
                 } else {
                     chapterName0 = null;
@@ -449,7 +449,7 @@ public class BookDetailBinding extends DetailBindingBase {
                 Books.ChapterName chapter1= chapterName0;
 
                 Books.ChapterName chapterName1;
-                if (cList != null) {
+                if (cList != null && cList.size() > 0) {
                     chapterName1 = cList.get(0);
                 } else {
                     chapterName1 = null;
