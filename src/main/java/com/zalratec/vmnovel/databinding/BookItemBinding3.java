@@ -314,7 +314,7 @@ public class BookItemBinding3 extends BookItemBindingBase {
             TextViewBindingAdapter.setText(this.mboundView2, rankText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(rankBgColor));
+            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(rankBgColor)));
         }
     }
 }
