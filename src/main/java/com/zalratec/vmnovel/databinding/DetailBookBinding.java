@@ -466,8 +466,12 @@ public class DetailBookBinding extends DetailBookBaseBinding {
 
 
                     if (bookBookChapters != null) {
-                        bookBookChapters1 = bookBookChapters.get(1);
-                        bookBookChapters0 = bookBookChapters.get(0);
+                        if (bookBookChapters.size() > 1) {
+                            bookBookChapters1 = bookBookChapters.get(1);
+                        }
+                        if (bookBookChapters.size() > 0) {
+                            bookBookChapters0 = bookBookChapters.get(0);
+                        }
                     }
 
 
