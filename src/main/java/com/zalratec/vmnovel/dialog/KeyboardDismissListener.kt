@@ -6,12 +6,12 @@ import android.view.inputmethod.InputMethodManager
 class KeyboardDismissListener(private val dialog: CommentDg, private val inputManager: InputMethodManager) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        dialog.dismiss()
         inputManager.hideSoftInputFromWindow(
-            dialog.currentFocus
+            (dialog.currentFocus ?: view)
                 .windowToken,
             InputMethodManager.HIDE_NOT_ALWAYS
         )
+        dialog.dismiss()
     }
 
 }
