@@ -52,7 +52,7 @@ class PrivacyDg(val mContext: Context, method: (() -> Int)) : Dialog(mContext) {
         val layoutParams: WindowManager.LayoutParams = window!!.attributes
         layoutParams.dimAmount = 0.6f
         window!!.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        setCanceledOnTouchOutside(true)
+        setCanceledOnTouchOutside(false)
 
         findViewById<TextView>(R.id.llArgree).setOnClickListener(PrivacyAgreeListener(this)) //点击同意
         findViewById<TextView>(R.id.back_view).setOnClickListener(AgreementToastListener) //点击不同意，提示同意后才能使用
