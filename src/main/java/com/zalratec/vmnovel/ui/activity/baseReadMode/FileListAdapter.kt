@@ -106,7 +106,7 @@ class FileListAdapter(path: String, context: Context, listView: ListView, noData
         } else {
             selected = ArrayList()
         }
-        for (fi in file.listFiles()) {
+        for (fi in file.listFiles() ?: emptyArray<File>()) {
             //不显示隐藏文件
             if (!TextUtils.equals(TextUtils.substring(fi.name, 0, 1), ".")) {
                 if (fi.isDirectory) {
@@ -189,6 +189,7 @@ class FileListAdapter(path: String, context: Context, listView: ListView, noData
                 select.visibility = View.INVISIBLE
                 had.visibility = View.VISIBLE
             } else {
+                select.visibility = View.VISIBLE
                 had.visibility = View.GONE
 
             }
