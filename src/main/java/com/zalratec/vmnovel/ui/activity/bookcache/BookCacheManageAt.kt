@@ -80,6 +80,10 @@ class BookCacheManageAt : BaseActivity() {
                 cacheAdp.replaceData(bookCacheData)
             }
         }
+        if (XsApp.getInstance().shuJiaList.isEmpty()) {
+            hideDialog()
+            cacheAdp.replaceData(bookCacheData)
+        }
     }
 
     override fun initStatusBar() {
