@@ -16,7 +16,7 @@ class FirstCommentInflater(private val holder: DetailViewModel.CommentItemViewMo
         if (v is ViewGroup) {
 
             if(FunUtils.tmp_home_tab == "6"||FunUtils.tmp_home_tab == "8"){
-                if (null == holder.firstCommentBinding()) {
+                if (null == holder.firstComment6Binding()) {
                     holder.setFirstComment6Binding(DataBindingUtil.inflate<ItemComment6Binding>(LayoutInflater.from(v.getContext()), R.layout.it_comment_6, v, true))
                     holder.commentItem()?.let { holder.firstComment6Binding()?.setVariable(2, it) }
                 }
