@@ -237,6 +237,7 @@ open class CommentItemViewModelBase(viewModel: DetailViewModel) : MultiItemViewM
     fun setSecondCommentBinding(binding: ItemCommentBinding2?) { secondBinding = binding; secondComment?.let { binding?.setVariable(2, it) } }
     fun firstComment6Binding() = first6Binding
     fun setFirstComment6Binding(binding: ItemComment6Binding?) { first6Binding = binding }
+    fun secondComment6Binding() = second6Binding
     fun setSecondComment6Binding(binding: ItemComment6Binding?) { second6Binding = binding; secondComment?.let { binding?.setVariable(2, it) } }
     fun firstComment7Binding() = first7Binding
     fun setFirstComment7Binding(binding: ItemCommentBinding?) { first7Binding = binding }

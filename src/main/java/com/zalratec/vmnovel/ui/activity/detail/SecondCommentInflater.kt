@@ -15,7 +15,7 @@ class SecondCommentInflater(private val holder: DetailViewModel.CommentItemViewM
     override fun call(v: View) {
         if (v is ViewGroup) {
             if(FunUtils.tmp_home_tab == "6"||FunUtils.tmp_home_tab == "8"){
-                if (null == holder.secondCommentBinding()){
+                if (null == holder.secondComment6Binding()){
                     holder.setSecondComment6Binding(DataBindingUtil.inflate<ItemComment6Binding>(LayoutInflater.from(v.getContext()), R.layout.it_comment_6, v, true))
                     holder.commentItem()?.let { holder.firstComment6Binding()?.setVariable(2, it) }
                 }
