@@ -348,6 +348,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
     }
 
     override fun onDestroy() {
+        if (::timer.isInitialized) timer.cancel()
         super.onDestroy()
     }
 
