@@ -19,7 +19,7 @@ class Login6At : BaseAt<AtLoginBinding, LoginViewModel>(), View.OnClickListener 
 
     companion object {
         fun start(context : Context?){
-            context?.startActivity(Intent(context,LoginAt::class.java))
+            context?.startActivity(Intent(context,Login6At::class.java))
         }
     }
 
