@@ -25,7 +25,7 @@ class HomeVM(application: Application) : BaseViewModel<BaseRepository>(applicati
     var backTime: Long = -1
 
     fun init(activity: HomeAt) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT >= 23) {
             PermissionUtil.requestRuntimePermissions(
                 activity
             ) {
