@@ -71,16 +71,20 @@ class BookCityFragment : BookCityBaseFragment(), View.OnClickListener {
                 }
             }
             v == requireView().findViewById<TextView>(R.id.tvTitle2) -> {
-                setTabSelected(requireView().findViewById(R.id.tvTitle2), true)
-                setTabSelected(requireView().findViewById(R.id.tvTitle), false)
-                setTabSelected(requireView().findViewById(R.id.tvTitle3), false)
-                FragmentUtils.showHide(1, fragments)
+                if (fragments.size > 1) {
+                    setTabSelected(requireView().findViewById(R.id.tvTitle2), true)
+                    setTabSelected(requireView().findViewById(R.id.tvTitle), false)
+                    setTabSelected(requireView().findViewById(R.id.tvTitle3), false)
+                    FragmentUtils.showHide(1, fragments)
+                }
             }
             v == requireView().findViewById<TextView>(R.id.tvTitle3) -> {
-                setTabSelected(requireView().findViewById(R.id.tvTitle3), true)
-                setTabSelected(requireView().findViewById(R.id.tvTitle), false)
-                setTabSelected(requireView().findViewById(R.id.tvTitle2), false)
-                FragmentUtils.showHide(2, fragments)
+                if (fragments.size > 2) {
+                    setTabSelected(requireView().findViewById(R.id.tvTitle3), true)
+                    setTabSelected(requireView().findViewById(R.id.tvTitle), false)
+                    setTabSelected(requireView().findViewById(R.id.tvTitle2), false)
+                    FragmentUtils.showHide(2, fragments)
+                }
             }
             v == requireView().findViewById<TextView>(R.id.tvbutton) -> loadData()
             v == requireView().findViewById<TextView>(R.id.tvWordDetail) -> {
