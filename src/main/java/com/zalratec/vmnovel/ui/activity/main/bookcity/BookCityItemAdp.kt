@@ -175,9 +175,9 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
         holder.getView<LinearLayout>(R.id.layout2).setOnClickListener(RankLayout2ClickListener(this, item, blockList))
         holder.getView<LinearLayout>(R.id.layout3).setOnClickListener(RankLayout3ClickListener(this, blockList, item))
         val bookNameTv = holder.getView<TextView>(R.id.layout1_book_tv)
-        val layout1 = blockList?.get(0)?.book_list
-        val layout2 = blockList?.get(1)?.book_list
-        val layout3 = blockList?.get(2)?.book_list
+        val layout1 = blockList?.getOrNull(0)?.book_list
+        val layout2 = blockList?.getOrNull(1)?.book_list
+        val layout3 = blockList?.getOrNull(2)?.book_list
 
         val layout1Size = layout1?.size ?: 0
         val layout2Size = layout2?.size ?: 0
@@ -429,7 +429,7 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
         if (FunUtils.isDarkTheme)
             recyclerView.setBackgroundColor(ContextCompat.getColor(activity, R.color._21272E))
         adapter.bindToRecyclerView(recyclerView)
-        if (bookList != null) {
+        if (bookList != null && bookList.isNotEmpty()) {
             recyclerView?.layoutManager = GridLayoutManager(activity, bookList.size)
             adapter.replaceData(bookList)
         }
@@ -652,6 +652,7 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
         val vWeekLine = holder.getView<View>(R.id.vWeekLine)
         val vMonthLine = holder.getView<View>(R.id.vMonthLine)
 
+        if (blockList == null || blockList.size < 3) return
         tvDaySearch.text = blockList!![0].block_name
         tvWeekSearch.text = blockList[1].block_name
         tvMonthSearch.text = blockList[2].block_name
