@@ -57,6 +57,6 @@ class BookCityListCallback(val fragment: BookCityItemFragment, private val pageN
 
         if (fragment.view?.findViewById<SmartRefreshLayout>(R.id.mRefresh) != null)
             fragment.view?.findViewById<SmartRefreshLayout>(R.id.mRefresh)?.a()
-        (fragment.activity as BaseAt<*, *>).g()
+        (fragment.activity as? BaseAt<*, *>)?.g()
     }
 }
