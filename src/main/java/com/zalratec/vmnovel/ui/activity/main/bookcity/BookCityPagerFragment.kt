@@ -57,6 +57,8 @@ class BookCityPagerFragment: BookCityBaseFragment() {
             = inflater.inflate(R.layout.vw_book_city_3, container, false)
 
     override fun onDestroyView() {
+        subscription?.dispose()
+        subscription = null
         super.onDestroyView()
     }
 }
