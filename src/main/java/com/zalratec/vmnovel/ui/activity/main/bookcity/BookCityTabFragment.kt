@@ -55,6 +55,8 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        subscription?.dispose()
+        subscription = null
         super.onDestroyView()
     }
 
@@ -86,16 +88,20 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
                 K.a(1, fragments)
             }
             tvTitle2 -> {
-                setTabStyle(tvTitle2, true)
-                setTabStyle(tvTitle, false)
-                setTabStyle(tvTitle3, false)
-                K.a(1, fragments)
+                if (fragments.size > 1) {
+                    setTabStyle(tvTitle2, true)
+                    setTabStyle(tvTitle, false)
+                    setTabStyle(tvTitle3, false)
+                    K.a(1, fragments)
+                }
             }
             tvTitle3 -> {
-                setTabStyle(tvTitle3, true)
-                setTabStyle(tvTitle, false)
-                setTabStyle(tvTitle2, false)
-                K.a(2, fragments)
+                if (fragments.size > 2) {
+                    setTabStyle(tvTitle3, true)
+                    setTabStyle(tvTitle, false)
+                    setTabStyle(tvTitle2, false)
+                    K.a(2, fragments)
+                }
             }
             tvbutton -> {
                 loadData()
