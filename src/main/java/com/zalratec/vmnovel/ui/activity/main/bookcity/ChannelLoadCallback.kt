@@ -32,6 +32,6 @@ class ChannelLoadCallback(private val fragment: BookCityBaseFragment) : DefaultC
 
     override fun onFinish(success: Boolean, resp: MyChannelResp?, e1: Throwable?) {
         super.onFinish(success, resp, e1)
-        (fragment.activity as HomeAt).hideLoading()
+        (fragment.activity as? HomeAt)?.hideLoading()
     }
 }
