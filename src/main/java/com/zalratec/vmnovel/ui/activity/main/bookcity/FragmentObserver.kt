@@ -19,7 +19,7 @@ class FragmentObserver(private val fragment: BookCityFragment2) : Observer<List<
                 fragments.add(BookCityFragment2.getTabFragment(fragment, 0, 1))
                 fragments.add(BookCityFragment2.getTabFragment(fragment, 0, 2))
                 val sex = if (PrefsManager.getCateSex() == 2) 1 else 0
-                K.a(fragment.fragmentManager!!, fragments.filterNotNull(),
+                K.a(fragment.childFragmentManager, fragments.filterNotNull(),
                         root.findViewById<FrameLayout>(R.id.flContainer)!!.id, sex)
             }
         }
