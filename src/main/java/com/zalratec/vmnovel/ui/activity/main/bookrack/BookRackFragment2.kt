@@ -19,6 +19,7 @@ import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 
 import io.reactivex.android.b.b_2
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_book_rack_9.*
 import me.goldze.mvvmhabit.b.c_2
 import me.goldze.mvvmhabit.base.p
@@ -28,6 +29,8 @@ import me.goldze.mvvmhabit.c.M
  * 书籍展示 - Fragment
  */
 class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListener{
+
+    private var sexUpdateDisposable: Disposable? = null
 
     override fun e() {
         val ivEdit = ivEditManager
@@ -60,7 +63,8 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
 
 
         // 监听 性别刷新
-        c_2.a().c<SexUpdateView>(SexUpdateView::class.java)
+        sexUpdateDisposable?.dispose()
+        sexUpdateDisposable = c_2.a().c<SexUpdateView>(SexUpdateView::class.java)
                 .observeOn(b_2.a())
                 .subscribe {
                     if (PrefsManager.getCateSex()==1){
@@ -197,6 +201,8 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
     }
 
     override fun onDestroyView() {
+        sexUpdateDisposable?.dispose()
+        sexUpdateDisposable = null
         super.onDestroyView()
     }
 
