@@ -28,6 +28,7 @@ import com.zalratec.vmnovel.ui.commonvm.BookItemVM
 import com.zalratec.vmnovel.commonViews.RefreshLoadLayout
 import com.zalratec.vmnovel.databinding.BaseBookRackBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.base.p
 import me.goldze.mvvmhabit.base.u
 
@@ -51,17 +52,25 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
         requireView().findViewById<TextView>(R.id.delete_all).setOnClickListener(this)
         //重试按钮
         b.noNetLayout.retryButton.setOnClickListener(this)
-        c.netErrorEvent().observeForever(NetErrorObserver(this))
-        c.scrollTopEvent().observeForever(ScrollTopObserver(this))
+        c.netErrorEvent().observe(viewLifecycleOwner, NetErrorObserver(this))
+        c.scrollTopEvent().observe(viewLifecycleOwner, ScrollTopObserver(this))
 
         val gridLayoutManager = GridLayoutManager(context, 3)
         b.rvBookrack.layoutManager = gridLayoutManager
         c.setLayoutManager(gridLayoutManager)
         c.loadData()
 
-        c.bookRackEvent().observeForever(BookRackObserver(this))
+        c.bookRackEvent().observe(viewLifecycleOwner, BookRackObserver(this))
 
-        me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(SexUpdateConsumer2(this))
+        sexUpdateDisposable = me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(SexUpdateConsumer2(this))
+    }
+
+    private var sexUpdateDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        sexUpdateDisposable?.dispose()
+        sexUpdateDisposable = null
+        super.onDestroyView()
     }
 
 
