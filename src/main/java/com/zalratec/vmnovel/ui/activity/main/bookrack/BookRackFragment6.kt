@@ -24,8 +24,8 @@ class BookRackFragment6 : me.goldze.mvvmhabit.base.p<BookRackBinding, BookRackVM
 
     override fun e() {
         b.layoutNoData!!.retryButton.setOnClickListener(this)
-        c.netErrorEvent().observeForever(BookRackNetErrorObserver(this))
-        c.scrollTopEvent().observeForever(ScrollToTopObserver2(this))
+        c.netErrorEvent().observe(viewLifecycleOwner, BookRackNetErrorObserver(this))
+        c.scrollTopEvent().observe(viewLifecycleOwner, ScrollToTopObserver2(this))
         c.initShelf()
     }
 
