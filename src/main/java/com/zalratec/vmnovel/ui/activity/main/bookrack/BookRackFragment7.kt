@@ -17,6 +17,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.BookRackFragmentBinding2
 import com.zalratec.vmnovel.ui.activity.bookmanage.BookManageAt
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.c.M
@@ -30,18 +31,23 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
         popupWindow.showPopupWindow(binding.ivEditManager)
     }
 
+    private var netErrorObserver: AltNetErrorObserver? = null
+    private var scrollToTopObserver: AltScrollToTopObserver? = null
+    private var bannerRefreshObserver: AltBannerRefreshObserver? = null
+    private var sexUpdateDisposable: Disposable? = null
+
     override fun e() {
         (findCachedView(R.id.ivEditManager) as TextView).setOnClickListener(this)
         binding.emptyState!!.retryButton.setOnClickListener(this)
-        viewModel.getNetErrorEvent().observeForever(AltNetErrorObserver(this))
-        viewModel.getScrollToTopEvent().observeForever(AltScrollToTopObserver(this))
+        viewModel.getNetErrorEvent().observeForever(AltNetErrorObserver(this).also { netErrorObserver = it })
+        viewModel.getScrollToTopEvent().observeForever(AltScrollToTopObserver(this).also { scrollToTopObserver = it })
         val gridLayoutManager = GridLayoutManager(context, 3)
         binding.rvBookrack.layoutManager = gridLayoutManager
         viewModel.setLayoutManager(gridLayoutManager)
         viewModel.initBookRack()
-        viewModel.getBannerRefreshEvent().observeForever(AltBannerRefreshObserver(this))
+        viewModel.getBannerRefreshEvent().observeForever(AltBannerRefreshObserver(this).also { bannerRefreshObserver = it })
         
-        RxBus.getDefault().c(SexUpdateView::class.java)
+        sexUpdateDisposable = RxBus.getDefault().c(SexUpdateView::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AltSexUpdateConsumer(this))
     }
@@ -174,6 +180,14 @@ class BookRackFragment7: BaseFragment<BookRackFragmentBinding2, BookRackVM>(),
     override fun onDestroyView() {
         super.onDestroyView()
         clearViewCache()
+        netErrorObserver?.let { viewModel.getNetErrorEvent().removeObserver(it) }
+        scrollToTopObserver?.let { viewModel.getScrollToTopEvent().removeObserver(it) }
+        bannerRefreshObserver?.let { viewModel.getBannerRefreshEvent().removeObserver(it) }
+        netErrorObserver = null
+        scrollToTopObserver = null
+        bannerRefreshObserver = null
+        sexUpdateDisposable?.dispose()
+        sexUpdateDisposable = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
