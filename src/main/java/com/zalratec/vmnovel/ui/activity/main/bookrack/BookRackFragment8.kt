@@ -15,9 +15,12 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_book_rack_3.*
 
 class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackVM>(), View.OnClickListener {
+
+    private var sexSubscription: Disposable? = null
 
     private fun showEditMenu() {
         val popupWindow = BookRackPopupWindow(context as Activity)
@@ -118,10 +121,10 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
     override fun e() {
         ivEditManager.setOnClickListener(this)
         b.layoutNoData!!.retryButton.setOnClickListener(this)
-        c.netErrorVisible().observeForever {
+        c.netErrorVisible().observe(viewLifecycleOwner) {
             b.layoutNoData!!.netErrorLayout.visibility = if (it ?: false) View.VISIBLE else View.GONE
         }
-        c.scrollToTop().observeForever {
+        c.scrollToTop().observe(viewLifecycleOwner) {
             b.rvBookrack.smoothScrollToPosition(0)
         }
 
@@ -130,10 +133,11 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
         c.setGridLayoutManager(layoutManager)
         c.loadBookRack()
 
-        c.defaultListChanged().observeForever {
+        c.defaultListChanged().observe(viewLifecycleOwner) {
             c.refreshBookRack()
         }
-        me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java)
+        sexSubscription?.dispose()
+        sexSubscription = me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java)
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
                     if (PrefsManager.getCateSex() == 1) {
@@ -200,6 +204,8 @@ class BookRackFragment8 : me.goldze.mvvmhabit.base.p<BookRackBinding3, BookRackV
     }
 
     override fun onDestroyView() {
+        sexSubscription?.dispose()
+        sexSubscription = null
         super.onDestroyView()
     }
 
