@@ -13,6 +13,7 @@ class BookRackRefreshListener4 internal constructor(val owner: BookRackFragment9
             owner.c.reload()
             owner.b.refreshLayout.finishRefresh()
         } else {
+            owner.c.reload()
             // Give the list a moment before ending the refresh animation
             owner.b.refreshLayout.postDelayed(
                     StopRefreshRunnable(this@BookRackRefreshListener4), 500)
