@@ -7,6 +7,7 @@ class RefreshListener(val fragment: BookRackFragment6) : RefreshLoadLayout.Refre
     override fun onRefresh() {
 
         if (!fragment.c.bookItems().isEmpty() && fragment.c.bookItems().size > 1) {
+            fragment.c.loadData()
             fragment.b.refreshLayout.postDelayed(RefreshCompleteRunnable(this), 500)
             return
         }
