@@ -139,6 +139,12 @@ class Classify6ChildFg : BaseFg<FgClassify6ChildBinding, ClassifyViewModel>() {
                     maleAdapter!!.addFooterView(view)
                 }
             }
+        } else {
+            if (page_index == 1) {
+                binding.refreshLayout.a()
+            } else {
+                binding.refreshLayout.c()
+            }
         }
     }
 }
