@@ -21,6 +21,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.FgClassify7Binding
 import com.zalratec.vmnovel.ui.commonfg.RecyclerRefreshFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_classify_7.*
 import me.goldze.mvvmhabit.b.c_2
 import me.goldze.mvvmhabit.base.BaseFg
@@ -31,6 +32,7 @@ class Classify7Fg : BaseFg<FgClassify7Binding, ClassifyViewModel>() {
     var pagerAdp: PagerAdp? = null
     var mRespData: ClassifyResp? = null
     var mSexIndex = 0
+    private var sexDisposable: Disposable? = null
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fg_classify_7
 
@@ -41,7 +43,8 @@ class Classify7Fg : BaseFg<FgClassify7Binding, ClassifyViewModel>() {
 
         apiClassifyData()
 
-        c_2.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(SexChangeConsumer7(this))
+        sexDisposable?.dispose()
+        sexDisposable = c_2.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe(SexChangeConsumer7(this))
 
     }
 
@@ -69,6 +72,8 @@ class Classify7Fg : BaseFg<FgClassify7Binding, ClassifyViewModel>() {
     }
 
     override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
         super.onDestroyView()
     }
 
