@@ -23,6 +23,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import kotlinx.android.synthetic.main.fg_classifyrank_8.*
 import me.goldze.mvvmhabit.base.BaseFg
@@ -30,6 +31,7 @@ import me.goldze.mvvmhabit.bus.RxBus
 
 class Classify8Fg : BaseFg<FgClassifyrank8Binding, ClassifyViewModel>() {
     var mSexIndex = 0
+    private var sexDisposable: Disposable? = null
     var hotWords: List<WordsResp.WordBean>? = null // 搜索热词
     var fragments: MutableList<Fragment> = ArrayList()
 
@@ -79,12 +81,12 @@ class Classify8Fg : BaseFg<FgClassifyrank8Binding, ClassifyViewModel>() {
             return
         }
         BookApi.getInstanceStatic().getClassifyNew(5,gender)
-            .subscribe { resp ->
+            .subscribe({ resp ->
                 if (resp?.result != null) {
                     PrefsManager.saveNewClassifyCache(gender, 1, resp)
                     loadData(gender)
                 }
-            }
+            }, { })
     }
     fun showRecommendWord(){
         //随机显示一个搜索热词
@@ -105,7 +107,7 @@ class Classify8Fg : BaseFg<FgClassifyrank8Binding, ClassifyViewModel>() {
 
     override fun initViewObservable() {
         loadSearchHots()
-        RxBus.getDefault().toObservable(SexUpdateView::class.java)
+        sexDisposable = RxBus.getDefault().toObservable(SexUpdateView::class.java)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<SexUpdateView> {
                 override fun accept(t: SexUpdateView) {
@@ -113,6 +115,12 @@ class Classify8Fg : BaseFg<FgClassifyrank8Binding, ClassifyViewModel>() {
                     apiClassifyData(mSexIndex)
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
+        super.onDestroyView()
     }
 
     fun loadData(gender: Int) {
