@@ -13,7 +13,7 @@ class ClassifyItemClickListener(private val fragment: Classify6ChildFg) : BaseQu
         var i = 0
         while (i < fragment.mclassifyAdapter!!.itemCount) {
             val imageView = fragment.mclassifyAdapter!!.getViewByPosition(i, R.id.biao)
-            imageView!!.visibility = View.GONE
+            imageView?.visibility = View.GONE
             i++
         }
 
