@@ -42,10 +42,11 @@ class MineFragment6 : BaseFragment<MineBinding3, MineViewModel>() {
         .subscribe(RedDotObserver6(this))
     c.b(subscribe)
 
-    RxBus.getDefault()
+    val subscribe2 = RxBus.getDefault()
         .c(MineBindingEvent::class.java)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(BindingObserver6(this))
+    c.b(subscribe2)
 
     val subscribe3 = RxBus.getDefault()
         .c(LoginInOrOutEvent::class.java)
