@@ -22,14 +22,18 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.FgRank7Binding
 import com.zalratec.vmnovel.ui.commonfg.RecyclerRefreshFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import me.goldze.mvvmhabit.b.c
 import me.goldze.mvvmhabit.base.p
+import rx.subscriptions.CompositeSubscription
 
 class RankTabFragment : p<FgRank7Binding, RankViewModel>() {
     var respData: ClassifyResp? = null
     var pagerAdp: RankPagerAdapter? = null
     var sexIndex: Int = 0
     var fragments: MutableList<Fragment> = ArrayList()
+    private val disposables = CompositeDisposable()
+    private val subscriptions = CompositeSubscription()
 
 
     override fun a(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -45,9 +49,9 @@ class RankTabFragment : p<FgRank7Binding, RankViewModel>() {
         loadClassify()
 
         // reload the categories whenever the selected sex changes
-        me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        disposables.add(me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             loadClassify()
-        }
+        })
     }
 
     /** 获取排行榜分类数据 */
@@ -59,9 +63,11 @@ class RankTabFragment : p<FgRank7Binding, RankViewModel>() {
 
         } else {
             val api = BookApi.getInstanceStatic()
-            api.getClassifyNew(4, PrefsManager.getCateSex()).subscribe { t ->
+            subscriptions.add(api.getClassifyNew(4, PrefsManager.getCateSex()).subscribe({ t ->
                 showClassify(t)
-            }
+            }, { e ->
+                MLog.e("loadClassify", e.toString())
+            }))
         }
     }
 
@@ -166,6 +172,8 @@ class RankTabFragment : p<FgRank7Binding, RankViewModel>() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
+        subscriptions.clear()
         super.onDestroyView()
         clearViewCache()
     }
