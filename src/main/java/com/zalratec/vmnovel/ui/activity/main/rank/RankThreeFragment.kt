@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.main.rank
 
+import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.view.LayoutInflater
@@ -43,9 +44,11 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
 
         titleView.setOnClickRightListener {
             if (tvBoy.isChecked) {
-                DetailAt.start(context!!, boyBooks[0].book_id, LogUpUtils.LOG_RANK + "-0-0")
+                if (boyBooks.isNotEmpty())
+                    DetailAt.start(context!!, boyBooks[0].book_id, LogUpUtils.LOG_RANK + "-0-0")
             } else {
-                DetailAt.start(context!!, girlBooks[0].book_id, LogUpUtils.LOG_RANK + "-0-0")
+                if (girlBooks.isNotEmpty())
+                    DetailAt.start(context!!, girlBooks[0].book_id, LogUpUtils.LOG_RANK + "-0-0")
             }
         }
 
@@ -64,7 +67,7 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
         viewModel.loadRankData(1)
         viewModel.loadRankData(2)
 
-        viewModel.boyBlock.observeForever {
+        viewModel.boyBlock.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.books.size > 2) {
                     boyBooks = it.books.subList(0, 3)
@@ -72,9 +75,9 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
                     initFragments()
                 }
             }
-        }
+        })
 
-        viewModel.girlBlock.observeForever {
+        viewModel.girlBlock.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it.books.size > 2) {
                     girlBooks = it.books.subList(0, 3)
@@ -82,7 +85,7 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
                     initFragments()
                 }
             }
-        }
+        })
     }
 
     var boyBooks = mutableListOf<Books.Book>()
@@ -103,9 +106,11 @@ class RankThreeFragment : p<FragRankBinding, RankViewModel>() {
             girlBundle.putInt("block_id", girlBlockId)
             girlBundle.putString("resource_from", "Rank3Fg")
             girlFragment.arguments = girlBundle
-            fragments.add(boyFragment)
-            fragments.add(girlFragment)
-            FragmentUtils.add(fragmentManager!!, fragments, binding.flFragment.id, 0)
+            if (fragments.isEmpty()) {
+                fragments.add(boyFragment)
+                fragments.add(girlFragment)
+                FragmentUtils.add(childFragmentManager, fragments, binding.flFragment.id, 0)
+            }
             tvBoy.setOnClickListener {
                 tvBoy.isChecked = true
                 tvGirl.isChecked = false
