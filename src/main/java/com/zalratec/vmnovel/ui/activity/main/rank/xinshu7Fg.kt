@@ -87,6 +87,10 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
                     mColumnAdp.addFooterView(LayoutInflater.from(context).inflate(R.layout.vw_footer_bottomline, null))
                 }
             }
+        } else if (page_index == 1) {
+            binding.refreshLayout.a()
+        } else {
+            binding.refreshLayout.c()
         }
         println("mColumnAdp == " + mColumnAdp.data)
     }
@@ -98,7 +102,9 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
                     setColumnData(page_index, value)
                 }
 
-                override fun onError(e: Throwable?) {}
+                override fun onError(e: Throwable?) {
+                    setColumnData(page_index, null)
+                }
                 override fun getClassType() = BookTypeResp::class.java
             })
     }
