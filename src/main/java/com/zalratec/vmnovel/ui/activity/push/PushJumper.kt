@@ -72,7 +72,7 @@ object PushJumper {
             }
             JUMP_RED_DOT -> FeedbackAt.start(context)
             JUMP_WEBSITE -> WebsiteAt.start(context, jump_url, chapter_name)
-            JUMP_BROWSER -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(jump_url)))
+            JUMP_BROWSER -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(jump_url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
 }
