@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 class ReadBookActions internal constructor(internal val activity: ReadAt8) : MoreMenuWindow.ReadMenuCallback {
     override fun onFeedbackClick() {
         val catalog_ids = CacheManager.getInstance().getCatalogs(activity.book.book_id)
-        if (activity.getChapterIndex() < 0 || activity.getChapterIndex() > catalog_ids.size) {
+        if (activity.getChapterIndex() < 1 || activity.getChapterIndex() > catalog_ids.size) {
             return
         }
 
