@@ -11,7 +11,7 @@ class ReadMenuCallback internal constructor(private val parent: ReadAt) : MoreMe
     override fun onFeedbackClick() {
         val bookId = parent.book.book_id
         val catalogs = CacheManager.getInstance().getCatalogs(bookId)
-        if (ReadAt.getCurrentChapter(parent) >= 0 && ReadAt.getCurrentChapter(parent) <= catalogs.size) {
+        if (ReadAt.getCurrentChapter(parent) > 0 && ReadAt.getCurrentChapter(parent) <= catalogs.size) {
             val chapterId = catalogs[ReadAt.getCurrentChapter(parent) - 1]._id
             FeedbackAt.Factory.start(parent, parent.book.book_id, chapterId)
             parent.reportEvent(StringTable.text014, StringTable.text034)
