@@ -9,7 +9,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.CacheManager
 internal class ReadMenuCallbackImpl(private val readAt7: ReadAt7) : MoreMenuWindow.ReadMenuCallback {
     override fun onFeedbackClick() {
         val catalogs = CacheManager.getInstance().getCatalogs(readAt7.book.book_id)
-        if (readAt7.chapterIndex in 0..catalogs.size) {
+        if (readAt7.chapterIndex in 1..catalogs.size) {
             val _id = catalogs[readAt7.chapterIndex - 1]._id
             FeedbackAt.start(readAt7, readAt7.book.book_id, _id)
             readAt7.reportEvent(StringTable.text014, StringTable.text034)
