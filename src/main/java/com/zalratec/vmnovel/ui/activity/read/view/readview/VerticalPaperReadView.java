@@ -68,7 +68,7 @@ public class VerticalPaperReadView extends BaseReadView {
             canvas.clipPath(clipPath);
             canvas.drawBitmap(nextBitmap, 0, 0, null);
         } else {
-            canvas.clipPath(clipPath, Region.Op.XOR);
+            canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(nextBitmap, 0, 0, null);
         }
         try {
@@ -289,7 +289,7 @@ public class VerticalPaperReadView extends BaseReadView {
             clipPath.lineTo(0, screenHeight);
             clipPath.lineTo(0, screenHeight + offsetY);
             clipPath.close();
-            canvas.clipPath(clipPath, Region.Op.XOR);
+            canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(currentBitmap, 0, offsetY, null);
         } else {
             clipPath.moveTo(0, offsetY);
