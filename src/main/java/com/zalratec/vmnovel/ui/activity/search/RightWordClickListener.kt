@@ -17,7 +17,7 @@ internal class RightWordClickListener(
 ) : AdapterView.OnItemClickListener {
 
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        XsApp.getInstance().onEvent(StringTable.text013, leftListRef.element!!.get(position).book_name)
+        XsApp.getInstance().onEvent(StringTable.text013, rightListRef.element!!.get(position).book_name)
         S.e(activity!!)
         DetailAt.start(activity!!, rightListRef.element!!.get(position).book_id, LogUpUtils.LOG_SEARCH_HOT)
         activity!!.setHistory(rightListRef.element!!.get(position).book_name)
