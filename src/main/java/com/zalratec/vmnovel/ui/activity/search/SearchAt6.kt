@@ -172,7 +172,9 @@ class SearchAt6 : BaseActivity(), View.OnClickListener,OnSearchEventListener {
                 } else if (FunUtils.tmp_search == "2") {
                     setTagHot(result)
                 }
-                hintWord = result[FunUtils.randomIndex(result.size)].book_name ?: ""
+                if (result.isNotEmpty()) {
+                    hintWord = result[FunUtils.randomIndex(result.size)].book_name ?: ""
+                }
                 mSearchContentEt.hint = hintWord
                 logHotSearch(result)
             }
