@@ -70,7 +70,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
                 }
 
 
-                hintWord = result[com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.randomIndex(result.size)].book_name ?: ""
+                if (result.isNotEmpty()) hintWord = result[com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils.randomIndex(result.size)].book_name ?: ""
                 mSearchContentEt.hint = hintWord
                 upLog(result)
             }
@@ -372,7 +372,7 @@ class SearchAt7 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
     companion object {
         private var searchWord = "search_word"
         fun start(context: Context, id: String? = "", fromWhere: Int = -1, isHint: Boolean = false) {
-            val intent = Intent(context, SearchAt6::class.java)
+            val intent = Intent(context, SearchAt7::class.java)
             if (!TextUtils.isEmpty(id)) {
                 intent.putExtra(searchWord, id)
             }
