@@ -42,7 +42,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
 
     companion object {
         fun start(context: Context, s: String? = "", i: Int = -1, z: Boolean = false) {
-            val intent = Intent(context, SearchAt6::class.java)
+            val intent = Intent(context, SearchAt8::class.java)
             if (!TextUtils.isEmpty(s))
                 intent.putExtra(searchWordKey, s)
             intent.putExtra("fromWhere", i)
