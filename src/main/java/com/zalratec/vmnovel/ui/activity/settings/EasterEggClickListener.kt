@@ -45,7 +45,7 @@ class EasterEggClickListener(private val viewModel: SettingViewModel) : c_2<View
                         dety += "\n 第一次登录时间 ：" + ma.c().a("FIRST_LOGIN_TIME", "")
                         dety += "\n 阅读时长 ：" + ma.c().a("free_time_read", 0L) + " 秒"
 
-                        if (user_data19 != null && user_data13 != null && user_data14 != null && user_data1 != null) {
+                        if (user_data19 != null && user_data13 != null && user_data14 != null && user_data1 != null && user_data21 != null) {
                             dety += "\n 倒霉时刻阅读 ：" + user_data19.read_time
                             dety += "\n 倒霉时刻注册 ：" + user_data19.register_time
                             dety += "\n 听书阅读 ：" + user_data13.read_time + " 秒"
