@@ -2,6 +2,7 @@ package com.zalratec.vmnovel.ui.activity.settings
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import android.view.View
@@ -121,7 +122,7 @@ class SettingAt : BaseAt<AtSettingBinding?, SettingViewModel?>() {
                     findViewById<CheckBox>(R.id.cb_setting_notify).isChecked =
                         true
                 } else {
-                    startActivity(Intent(ACTION_APPLICATION_DETAILS_SETTINGS))
+                    startActivity(Intent(ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                 }
             }
         })
