@@ -20,6 +20,7 @@ class RewardVideoActivity : Activity() {
     private var mustShow = false
     private var waiting = true
     private val handler = Handler()
+    private val timeout = Runnable { if (waiting) onVideoEnd(-1) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +38,19 @@ class RewardVideoActivity : Activity() {
             0
         })
         // 广告没有任何回应时不一直停在这里
-        handler.postDelayed({ if (waiting) onVideoEnd(-1) }, 15000)
+        handler.postDelayed(timeout, 15000)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        handler.removeCallbacks(timeout)
+        if (waiting) handler.postDelayed(timeout, 15000)
+    }
+
+    override fun onPause() {
+        // 视频播放时本页被盖住，不再计时
+        handler.removeCallbacks(timeout)
+        super.onPause()
     }
 
     /** 0：视频已看完并关闭，领取奖励；其他：没有视频 */
