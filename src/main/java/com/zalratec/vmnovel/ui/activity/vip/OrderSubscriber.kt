@@ -11,6 +11,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import me.goldze.mvvmhabit.b.c_2
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action1
 import rx.schedulers.Schedulers
 
 class OrderSubscriber(private val vm: VipVM, private val loadingDialog: LoadingDialog?) : DefaultContentSubscriber<VipOrderResp>() {
@@ -33,11 +34,14 @@ class OrderSubscriber(private val vm: VipVM, private val loadingDialog: LoadingD
                         .map(PostOrderFunc(result))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OpenPayWebsiteAction())
+                        .subscribe(OpenPayWebsiteAction(), Action1<Throwable> {
+                            com.blankj.utilcode.util.Ja.b("下单失败，请稍后再试...")
+                        })
                 } else {
                     // 直接打开
                     val uri = Uri.parse(result.url)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     XsApp.getInstance().startActivity(intent)
                 }
             }
