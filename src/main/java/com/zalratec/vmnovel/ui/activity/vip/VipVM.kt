@@ -157,8 +157,12 @@ override fun onCreate() {
                         size = index
                     }
                     if (!haveDefault) {
-                        var product = bean.getProduct()[1]
-                        tmpList.set(1, ProductVM(this@VipVM, product))
+                        val defIndex = minOf(1, size)
+                        var product = bean.getProduct()[defIndex]
+                        val defVm = ProductVM(this@VipVM, product)
+                        defVm.isSelected.value = true
+                        changePrice("￥" + product.getPrice())
+                        tmpList.set(defIndex, defVm)
                         productId = product.getProduct_id()
                     }
                     observableProductList.clear()
@@ -224,6 +228,10 @@ override fun onCreate() {
                     override fun onHandleSuccess(bean: CombOrderResp) {
                         if (d != null) d.dismiss()
                         OrderSubscriber(this@VipVM, null).onSuccess(bean)
+                    }
+
+                    override fun onHandleError(errorMsg: String?, response: Response<ResponseBody?>?) {
+                        d.dismiss()
                     }
                 })
         }
