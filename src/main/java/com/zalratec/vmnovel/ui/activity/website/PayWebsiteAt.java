@@ -54,7 +54,7 @@ public class PayWebsiteAt extends BaseActivity {
     @Override
     public void initData() {
         String html = getIntent().getStringExtra("data");
-        webView.loadData(html, "text/html", "utf-8");
+        webView.loadData(html.replace("%", "%25").replace("#", "%23"), "text/html", "utf-8");
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
