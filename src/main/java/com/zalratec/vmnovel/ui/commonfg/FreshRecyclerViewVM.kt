@@ -93,6 +93,10 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseReposito
                     hasMoreData.value = false
                 }
             }
+        } else if (pageIndex == 1) {
+            finishRefresh.value = !finishRefresh.value!!
+        } else {
+            finishLoadMore.value = !finishLoadMore.value!!
         }
     }
 
@@ -103,7 +107,7 @@ class FreshRecyclerViewVM(application: Application) : BaseViewModel<BaseReposito
     public fun createBookItemVm(books: List<Books.Book>) {
         val size = observableList.size//当前列表多少个item
         val rankFg3 = "Rank3Fg" == resourceFrom
-        val filterBooks = if (rankFg3) books.subList(3, books.size) else books //排行榜3前三 不显示 从第四个开始显示
+        val filterBooks = if (rankFg3 && size == 0) books.drop(3) else books //排行榜3前三 不显示 从第四个开始显示
         for (i in 0 until filterBooks.size) {
             var upLog = ""
             if ("ClassifyFg2Child" == resourceFrom) {
