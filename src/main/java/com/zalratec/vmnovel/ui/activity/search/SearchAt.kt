@@ -149,8 +149,10 @@ class SearchAt : BaseActivity(), View.OnClickListener, OnSearchEventListener {
                         setTagHot(mSearchWords)
                     }
                 }
-                val index = FunUtils.randomIndex(mSearchWords.size)
-                hintWord = mSearchWords[index].book_name?:""
+                if (mSearchWords.isNotEmpty()) {
+                    val index = FunUtils.randomIndex(mSearchWords.size)
+                    hintWord = mSearchWords[index].book_name?:""
+                }
                 mSearchContentEt.hint = hintWord
 
                 upLog(mSearchWords)

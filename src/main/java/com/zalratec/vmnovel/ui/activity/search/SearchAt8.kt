@@ -174,7 +174,7 @@ class SearchAt8 : BaseActivity(), View.OnClickListener, OnSearchEventListener {
                     bindHotTags(searchHot)
                 }
 
-                hintWord = searchHot[FunUtils.randomIndex(searchHot.size)].book_name ?: ""
+                if (searchHot.isNotEmpty()) hintWord = searchHot[FunUtils.randomIndex(searchHot.size)].book_name ?: ""
                 mSearchContentEt.hint = hintWord
                 logHotWords(searchHot)
             }

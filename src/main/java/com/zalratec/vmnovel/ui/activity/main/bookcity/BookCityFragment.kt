@@ -52,7 +52,7 @@ class BookCityFragment : BookCityBaseFragment(), View.OnClickListener {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            PrefsManager.getSearchHots()?.also { it.result?.also {
+            PrefsManager.getSearchHots()?.also { it.result?.takeIf { it.isNotEmpty() }?.also {
                 searchWord = it[FunUtils.randomIndex(it.size)]
                 requireView().findViewById<TextView>(R.id.tvWordDetail).text = searchWord?.book_name?:""
             } }

@@ -108,7 +108,7 @@ class BookCityFragment2 : BookCityBaseFragment(), View.OnClickListener {
         val searchHots = PrefsManager.getSearchHots()
         if (searchHots != null) {
             val wordBeans = searchHots.result
-            if (wordBeans != null) {
+            if (wordBeans != null && wordBeans.isNotEmpty()) {
                 this.wordBeans = wordBeans
                 val index = FunUtils.randomIndex(
                     wordBeans!!.size

@@ -64,7 +64,7 @@ class BookCityFragment3 : Fragment(), View.OnClickListener {
     private fun loadHotWords() {
         val searchHots = PrefsManager.getSearchHots() ?: return
         wordList = searchHots.result ?: return
-        wordList?.let {
+        wordList?.takeIf { it.isNotEmpty() }?.let {
             wordTitle = it[FunUtils.randomIndex(it.size)].book_name
             view!!.findViewById<TextView>(R.id.tvWordDetail).text = wordTitle
         }

@@ -149,7 +149,7 @@ class BookCityTabFragment : BookCityBaseFragment(), View.OnClickListener {
             return
         }
         val hots = PrefsManager.getSearchHots()
-        hots?.result?.run {
+        hots?.result?.takeIf { it.isNotEmpty() }?.run {
             wordBean = get(FunUtils.randomIndex(this.size))
             tvWordDetail.text = wordBean?.book_name ?: ""
         }

@@ -90,7 +90,7 @@ class Classify8Fg : BaseFg<FgClassifyrank8Binding, ClassifyViewModel>() {
     }
     fun showRecommendWord(){
         //随机显示一个搜索热词
-       hotWords?.let {
+       hotWords?.takeIf { it.isNotEmpty() }?.let {
             val randomIndex = FunUtils.randomIndex(it.size)
             binding.tvSearch.text = it.get(randomIndex).book_name
         }

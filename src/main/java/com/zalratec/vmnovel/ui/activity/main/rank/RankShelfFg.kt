@@ -101,7 +101,7 @@ class RankShelfFg : BaseFg<FgRank8Binding, RankViewModel>() {
     }
 
     fun showRecommendWord() {
-        if (null != hotWords) {
+        if (null != hotWords && hotWords!!.isNotEmpty()) {
             val next = FunUtils.randomIndex(hotWords!!.size)
             binding.tvWordDetail.text = hotWords!![next].book_name
         }
