@@ -9,6 +9,7 @@ class BookRackRefreshListener(internal val fragment: BookRackFragment3) : Refres
             fragment.c.refresh()
             fragment.binding.refreshLayout.finishRefresh()
         } else {
+            fragment.c.refresh()
             fragment.binding.refreshLayout.postDelayed(StopRefreshTask(this), 500)
         }
     }

@@ -11,6 +11,7 @@ class BookRackRefreshListener5(final val owner: BookRackFragment) : RefreshLoadL
             owner.c.reloadBooks()
             owner.b.refreshLayout.finishRefresh()
         }else{
+            owner.c.reloadBooks()
             // With more than one book, only end the refresh animation after a short delay
             owner.b.refreshLayout.postDelayed(DelayedRefreshStopTask(this), 500)
         }
