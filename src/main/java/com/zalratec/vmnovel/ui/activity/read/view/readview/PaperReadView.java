@@ -69,7 +69,7 @@ public class PaperReadView extends BaseReadView {
             canvas.clipPath(clipPath);
             canvas.drawBitmap(nextBitmap, 0, 0, null);
         } else {
-            canvas.clipPath(clipPath, Region.Op.XOR);
+            canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(nextBitmap, 0, 0, null);
         }
         try {
@@ -285,7 +285,7 @@ public class PaperReadView extends BaseReadView {
             clipPath.lineTo(screenWidth, 0);
             clipPath.lineTo(screenWidth + offsetX, 0);
             clipPath.close();
-            canvas.clipPath(clipPath, Region.Op.XOR);
+            canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
             canvas.drawBitmap(currentBitmap, offsetX, 0, null);
         } else {
             clipPath.moveTo(offsetX, 0);
