@@ -13,7 +13,7 @@ class PageLoadCallback(private val fragment: BookCityItemFragment, private val c
 
     override fun onFinish(success: Boolean, resp: MultiBooksResp?, e: Throwable?) {
         super.onFinish(success, resp, e)
-        (fragment.activity as BaseAt<*,*>).g()
+        (fragment.activity as? BaseAt<*,*>)?.g()
     }
 
     override fun onSuccess(resp: MultiBooksResp) {
