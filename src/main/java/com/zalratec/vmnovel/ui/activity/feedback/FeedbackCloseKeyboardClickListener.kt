@@ -9,7 +9,7 @@ internal class FeedbackCloseKeyboardClickListener(private val dialog: FeedbackDi
     override fun onClick(v: View?) {
         val im = dialog.activity
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        im.hideSoftInputFromWindow(dialog.currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        im.hideSoftInputFromWindow((dialog.currentFocus ?: v)?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
         dialog.dismiss()
     }
 

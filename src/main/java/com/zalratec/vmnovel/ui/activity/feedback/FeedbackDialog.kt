@@ -73,7 +73,7 @@ class FeedbackDialog constructor(
 
         val im =
             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        im.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        im.hideSoftInputFromWindow((currentFocus ?: window?.decorView)?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 
         dismiss()
     }
