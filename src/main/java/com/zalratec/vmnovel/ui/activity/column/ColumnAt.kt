@@ -152,6 +152,10 @@ class ColumnAt : BaseActivity() {
                     mColumnAdp.addFooterView(view)
                 }
             }
+        } else if (page_index == 1) {
+            mRefresh.a()
+        } else {
+            mRefresh.c()
         }
         println("mColumnAdp == " + mColumnAdp.data)
     }

@@ -119,6 +119,10 @@ class wanjie7Fg : BaseFg<FgWanjie7Binding, RankViewModel>() {
                     columnAdapter.addFooterView(footerView)
                 }
             }
+        } else if (pageIndex == 1) {
+            binding.refreshLayout.a()
+        } else {
+            binding.refreshLayout.c()
         }
 
 
