@@ -43,6 +43,7 @@ class FeedbackAt : BaseAt<AtFeedbacklistBinding, FeedbackViewModel>() {
             val intent = Intent(context, FeedbackAt::class.java)
             intent.putExtra("bookId",bookId)
             intent.putExtra("chapterId",chapterId)
+            if (context !is Activity) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
             if (context is Activity) {
                 context.overridePendingTransition(R.anim.am_in_from_right, R.anim.am_stay_300)

@@ -2,6 +2,7 @@ package com.zalratec.vmnovel.ui.activity.launch
 
 import android.Manifest
 import android.annotation.TargetApi
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -67,6 +68,7 @@ class LaunchAt : BaseAt<AtLaunchBinding, LaunchVM>() {
         fun start(activity: Context, pushExtras: String) {
             val intent = Intent(activity, LaunchAt::class.java)
             intent.putExtra(pushExtrasKey, pushExtras)
+            if (activity !is Activity) intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
         }
     }

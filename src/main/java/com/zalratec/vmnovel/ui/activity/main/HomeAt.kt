@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.main
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -85,6 +86,7 @@ class HomeAt : BaseAt<AtHomeBinding, HomeVM>(), View.OnClickListener {
                 pushExtrasKey,
                 isMainTab
             )
+            if (context !is Activity) starter.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context?.startActivity(starter)
         }
     }

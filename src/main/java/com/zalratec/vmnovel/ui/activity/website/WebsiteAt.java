@@ -1,5 +1,6 @@
 package com.zalratec.vmnovel.ui.activity.website;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -115,6 +116,7 @@ public class WebsiteAt extends BaseActivity {
         MLog.e("html::", realPath);
 
         a.putExtra("tpl_name", tplName);
+        if (!(context instanceof Activity)) a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(a);
     }
 
