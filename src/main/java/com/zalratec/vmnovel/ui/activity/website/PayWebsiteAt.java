@@ -31,6 +31,7 @@ public class PayWebsiteAt extends BaseActivity {
     public static void start(Context context, String content) {
         Intent a = new Intent(context, PayWebsiteAt.class);
         a.putExtra("data",content);
+        a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(a);
     }
 
