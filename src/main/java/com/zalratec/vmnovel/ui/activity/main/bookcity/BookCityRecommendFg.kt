@@ -71,6 +71,7 @@ class BookCityRecommendFg : BookCityBaseFg() {
 
     override fun onDestroyView() {
         sexSubscription?.dispose()
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
