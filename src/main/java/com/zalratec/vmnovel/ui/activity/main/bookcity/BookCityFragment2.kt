@@ -129,6 +129,7 @@ class BookCityFragment2 : BookCityBaseFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        sexSubscription?.dispose()
         super.onDestroyView()
     }
 }

@@ -23,8 +23,8 @@ class BookRackFragment : BaseFragment<BookRackBinding6, BookRackVM>(), View.OnCl
     override  fun e() {
         binding.ivEditManager.setOnClickListener(this)
         binding.titleBar!!.retryButton.setOnClickListener(this)
-        viewModel.noDataEvent().observeForever(NoDataVisibilityObserver<Any>(this))
-        viewModel.scrollTopEvent().observeForever(ScrollToTopObserver4<Any>(this))
+        viewModel.noDataEvent().observe(viewLifecycleOwner, NoDataVisibilityObserver<Any>(this))
+        viewModel.scrollTopEvent().observe(viewLifecycleOwner, ScrollToTopObserver4<Any>(this))
         binding.refreshLayout.setRefreshLoadListener(BookRackRefreshListener5(this))
         val layoutManager = GridLayoutManager(context, 3)
         binding.rvBookrack.layoutManager=layoutManager

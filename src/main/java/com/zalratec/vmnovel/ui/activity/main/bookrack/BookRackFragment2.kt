@@ -38,7 +38,7 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
         binding.layoutNoData!!.retryButton.setOnClickListener(this)
         /*网络加载失败*/
 
-        viewModel.netErrorEvent.observeForever { isNewNetError->
+        viewModel.netErrorEvent.observe(viewLifecycleOwner) { isNewNetError->
             if(isNewNetError!!){
                 binding.layoutNoData!!.netErrorLayout.visibility = View.VISIBLE
             }else{
@@ -46,7 +46,7 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
             }
         }
         //滚动至顶部
-        viewModel.scrollTopEvent.observeForever { refreshState->
+        viewModel.scrollTopEvent.observe(viewLifecycleOwner) { refreshState->
 
             binding.rvBookrack.smoothScrollToPosition(0)
         }
@@ -57,7 +57,7 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
         viewModel.bindLayoutManager(layoutManager)
         viewModel.initShelfList()
         //书架刷新
-        viewModel.shelfRefreshEvent.observeForever {
+        viewModel.shelfRefreshEvent.observe(viewLifecycleOwner) {
             bindAllBookSlots()
         }
 

@@ -35,9 +35,9 @@ class BookRackFragment3 : p<FgBookRackBinding, BookRackVM>(), View.OnClickListen
         b.historyView.setOnClickListener(this)
         b.noNetLayout!!.retryButton.setOnClickListener(this)
 
-        c.marqueeData().observeForever(MarqueeDataObserver<Any>(this))
-        c.netError().observeForever(ListNetErrorObserver<Any>(this))
-        c.scrollToTop().observeForever(ListScrollToTopObserver<Any>(this))
+        c.marqueeData().observe(viewLifecycleOwner, MarqueeDataObserver<Any>(this))
+        c.netError().observe(viewLifecycleOwner, ListNetErrorObserver<Any>(this))
+        c.scrollToTop().observe(viewLifecycleOwner, ListScrollToTopObserver<Any>(this))
 
         b.refreshLayout.setRefreshLoadListener(BookRackRefreshListener(this))
         val gl = GridLayoutManager(context, 3)

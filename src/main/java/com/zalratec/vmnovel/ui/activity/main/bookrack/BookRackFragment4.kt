@@ -19,6 +19,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.base.p
 
 class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClickListener {
@@ -38,16 +39,24 @@ class BookRackFragment4 : p<BookRackFragmentBinding, BookRackVM>(), View.OnClick
     override fun e() {
         requireView().findViewById<TextView>(R.id.ivEditManager).setOnClickListener(this)
         b.emptyState!!.retryButton.setOnClickListener(this)
-        c.netError.observeForever(RackNetErrorObserver<Any>(this))
-        c.scrollToTop.observeForever(ScrollToTopObserver<Any>(this))
+        c.netError.observe(viewLifecycleOwner, RackNetErrorObserver<Any>(this))
+        c.scrollToTop.observe(viewLifecycleOwner, ScrollToTopObserver<Any>(this))
         val rl = GridLayoutManager(context, 3)
         b.rvBookrack.layoutManager = rl
         c.initLayoutManager(rl)
         c.loadBooks()
 
-        c.reloadBooks.observeForever(ReloadBooksObserver<Any>(this))
-        me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread())
+        c.reloadBooks.observe(viewLifecycleOwner, ReloadBooksObserver<Any>(this))
+        sexDisposable = me.goldze.mvvmhabit.b.c.a().c(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SexUpdateConsumer(this))
+    }
+
+    private var sexDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
+        super.onDestroyView()
     }
 
 

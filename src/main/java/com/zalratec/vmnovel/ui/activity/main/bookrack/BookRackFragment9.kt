@@ -35,8 +35,8 @@ class BookRackFragment9 : p<BookRackBaseBinding, BookRackVM>(), View.OnClickList
         b.historyButton.setOnClickListener(this)
         b.layoutNoData!!.retryButton.setOnClickListener(this)
 
-        c.getShowErrorEvent().observeForever(ErrorViewVisibilityObserver(this))
-        c.getScrollTopEvent().observeForever(ListScrollToTopObserver2(this))
+        c.getShowErrorEvent().observe(viewLifecycleOwner, ErrorViewVisibilityObserver(this))
+        c.getScrollTopEvent().observe(viewLifecycleOwner, ListScrollToTopObserver2(this))
         b.refreshLayout.setRefreshLoadListener(BookRackRefreshListener4(this))
         val layoutManager = GridLayoutManager(context, 3)
         b.rvBookrack.layoutManager = layoutManager

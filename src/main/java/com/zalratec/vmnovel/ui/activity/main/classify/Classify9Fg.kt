@@ -19,6 +19,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.FgClassify9Binding
 import com.zalratec.vmnovel.ui.commonfg.RecyclerRefreshFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_classify_9.*
 import me.goldze.mvvmhabit.base.BaseFg
 import me.goldze.mvvmhabit.bus.RxBus
@@ -30,6 +31,7 @@ class Classify9Fg : BaseFg<FgClassify9Binding,ClassifyViewModel>(){
 
     // Category sex the shown data was loaded for
     var mSexIndex = 0
+    private var sexDisposable: Disposable? = null
     var fragments: MutableList<Fragment> = ArrayList()
 
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -44,7 +46,7 @@ class Classify9Fg : BaseFg<FgClassify9Binding,ClassifyViewModel>(){
         titleView.setOnClickListener(TitleClickListener(this))
 
         apiClassifyData()
-        RxBus.getDefault().toObservable(SexUpdateView::class.java)
+        sexDisposable = RxBus.getDefault().toObservable(SexUpdateView::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SexChangeObserver<Any>(this))
     }
@@ -74,6 +76,8 @@ class Classify9Fg : BaseFg<FgClassify9Binding,ClassifyViewModel>(){
     }
 
     override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
         super.onDestroyView()
     }
 

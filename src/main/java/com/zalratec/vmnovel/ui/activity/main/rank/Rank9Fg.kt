@@ -18,6 +18,7 @@ import com.zalratec.vmnovel.ui.commonfg.RecyclerRefreshFragment
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_rank_9.*
 import me.goldze.mvvmhabit.b.c
 import me.goldze.mvvmhabit.base.BaseFg
@@ -25,6 +26,7 @@ import me.goldze.mvvmhabit.base.BaseFg
 class Rank9Fg : BaseFg<FgRank9Binding, RankViewModel>() {
 
     var mSexIndex = 0
+    private var sexDisposable: Disposable? = null
     var pagerAdp: PagerAdp? = null
     var fragments: MutableList<Fragment> = mutableListOf()
     var mRespData: ClassifyResp? = null
@@ -34,9 +36,15 @@ class Rank9Fg : BaseFg<FgRank9Binding, RankViewModel>() {
 
         apiClassifyData()
 
-        c.a().c(SexUpdateView::class.java)
+        sexDisposable = c.a().c(SexUpdateView::class.java)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SexUpdateConsumer(this))
+    }
+
+    override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
+        super.onDestroyView()
     }
 
     fun apiClassifyData() {

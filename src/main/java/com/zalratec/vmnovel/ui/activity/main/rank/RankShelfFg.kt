@@ -27,6 +27,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.a0b923820dcc509autils.MLog
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.base.BaseFg
 import me.goldze.mvvmhabit.bus.RxBus
 
@@ -36,6 +37,7 @@ class RankShelfFg : BaseFg<FgRank8Binding, RankViewModel>() {
     var pagerAdp: PagerAdp? = null
     var hotWords: List<WordsResp.WordBean>? = null
     var mSexIndex = 0
+    private var sexDisposable: Disposable? = null
     var fragments = mutableListOf<Fragment>()
 
 
@@ -97,6 +99,8 @@ class RankShelfFg : BaseFg<FgRank8Binding, RankViewModel>() {
     }
 
     override fun onDestroyView() {
+        sexDisposable?.dispose()
+        sexDisposable = null
         super.onDestroyView()
     }
 
@@ -130,7 +134,7 @@ class RankShelfFg : BaseFg<FgRank8Binding, RankViewModel>() {
         super.initViewObservable()
         loadSearchHots()
         showRecommendWord()
-        RxBus.getDefault().toObservable(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        sexDisposable = RxBus.getDefault().toObservable(SexUpdateView::class.java).observeOn(AndroidSchedulers.mainThread()).subscribe {
             if (PrefsManager.getCateSex() != mSexIndex) {
                 mSexIndex = PrefsManager.getCateSex()
                 apiClassifyData(mSexIndex)
