@@ -14,7 +14,7 @@ internal class ChannelFragmentsObserver(private val fragment: BookCityPagerFragm
         t?.also {
             fragment.fragments.add(BookCityPagerFragment.getFragment(fragment, 0, 1))
             fragment.fragments.add(BookCityPagerFragment.getFragment(fragment, 0, 2))
-            FragmentUtils.add(fragment.fragmentManager!!, fragment.fragments,
+            FragmentUtils.add(fragment.childFragmentManager, fragment.fragments,
                     fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, if (PrefsManager.getCateSex() == 2) 1 else 0)
         }
 

@@ -15,7 +15,7 @@ internal class ChannelObserver(private val fragment: BookCityFragment) : Observe
     override fun onChanged(t: List<ChannelBean>?) {
         if (t != null) {
             if (t.size == 1) {
-                FragmentUtils.add(fragment.fragmentManager!!, fragment.getPage(0), fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id)
+                FragmentUtils.add(fragment.childFragmentManager, fragment.getPage(0), fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id)
                 fragment.requireView().findViewById<TextView>(R.id.tvTitle).text = t[0].channel_name
             } else if (t.size >= 2) {
                 fragment.requireView().findViewById<TextView>(R.id.tvTitle).text = t[0].channel_name
@@ -28,7 +28,7 @@ internal class ChannelObserver(private val fragment: BookCityFragment) : Observe
                     fragment.requireView().findViewById<TextView>(R.id.tvTitle3).text = t[2].channel_name
                     fragment.fragments.add(fragment.getPage(2))
                 }
-                FragmentUtils.add(fragment.fragmentManager!!, fragment.fragments, fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, 0)
+                FragmentUtils.add(fragment.childFragmentManager, fragment.fragments, fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, 0)
                 if (FunUtils.appID == "aiquxs" && PrefsManager.getCateSex() == 2) {
                     fragment.requireView().findViewById<TextView>(R.id.tvTitle2).performClick()
                 }

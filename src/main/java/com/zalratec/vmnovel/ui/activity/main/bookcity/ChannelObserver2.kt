@@ -20,7 +20,7 @@ class ChannelObserver2(private val fragment: BookCityTabFragment): Observer<List
             fragment.fragments.add(BookCityTabFragment.getFragment(fragment,0, 1))
             fragment.fragments.add(BookCityTabFragment.getFragment(fragment,0, 2))
 
-            FragmentUtils.add(fragment.fragmentManager!!, fragment.fragments, fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, 0)
+            FragmentUtils.add(fragment.childFragmentManager, fragment.fragments, fragment.requireView().findViewById<FrameLayout>(R.id.flContainer).id, 0)
 
             if (PrefsManager.getCateSex() == 1)
                 fragment.onClick(fragment.requireView().findViewById<TextView>(R.id.tvTitle_man))

@@ -19,7 +19,7 @@ class ChannelObserver3(private val owner: BookCityChannelFragment) : Observer<Li
             BookCityChannelFragment.getFragments(owner).add(BookCityChannelFragment.getFragment(owner, 0, 1))
             BookCityChannelFragment.getFragments(owner).add(BookCityChannelFragment.getFragment(owner, 0, 2))
             val sex = if (PrefsManager.getCateSex() == 2) 1 else 0
-            K.a(owner.fragmentManager!!, BookCityChannelFragment.getFragments(owner), owner.view!!.findViewById<FrameLayout>(R.id.flContainer).id,sex)
+            K.a(owner.childFragmentManager, BookCityChannelFragment.getFragments(owner), owner.view!!.findViewById<FrameLayout>(R.id.flContainer).id,sex)
         }
         owner.view!!.findViewById<View>(R.id.noNetLayout).visibility = if (item != null) View.GONE else View.VISIBLE
     }

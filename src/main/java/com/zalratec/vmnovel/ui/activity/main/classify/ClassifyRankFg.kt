@@ -39,7 +39,7 @@ class ClassifyRankFg : BaseFg<FgClassifyRankBinding, ClassifyVM>() {
         fragments.add(fg1)
         fragments.add(fg2)
 
-        FragmentUtils.add(fragmentManager!!, fragments, binding.flFragment.id, 0)
+        FragmentUtils.add(childFragmentManager, fragments, binding.flFragment.id, 0)
 
         binding.tvBoy.setOnClickListener {
             binding.tvBoy.isChecked = true
