@@ -50,6 +50,7 @@ public class StartJobsTest {
         PrivacyDg privacy = dialog(PrivacyDg.class);
         privacy.findViewById(R.id.back_view).performClick();
         assertTrue("disagreeing keeps the dialog", privacy.isShowing());
+        assertFalse("a touch outside keeps it too", shadowOf(privacy).isCancelableOnTouchOutside());
         assertNull(shadowOf(AppDriver.app()).peekNextStartedActivity());
         privacy.findViewById(R.id.llArgree).performClick();
         return follow(UserPrefsAt.class);

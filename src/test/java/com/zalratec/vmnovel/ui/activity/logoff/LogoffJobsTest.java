@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.drawable.GradientDrawable;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
@@ -57,6 +58,8 @@ public class LogoffJobsTest {
         assertTrue(ShadowToast.showedToast("请同意注销协议！"));
 
         logoff.findViewById(R.id.select_pos).performClick();
+        assertEquals("the agreement shows as ticked", 0xFFFF5A5A,
+                ((GradientDrawable) logoff.findViewById(R.id.select_pos_img).getBackground()).getColor().getDefaultColor());
         logoff.findViewById(R.id.btn_logoff).performClick();
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("注销后账号的数据将全部删除且无法恢复，确定注销？", org.robolectric.Shadows.shadowOf(confirm).getMessage().toString());

@@ -17,10 +17,13 @@ import android.widget.EditText;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.WordsResp;
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager;
 import com.zalratec.vmnovel.ui.activity.detail.DetailAt;
 import com.zalratec.vmnovel.ui.activity.detail.DetailJobsTest;
+import com.zalratec.vmnovel.ui.activity.main.HomeAt;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -93,6 +96,18 @@ public class SearchJobsTest {
 
         click(root, "青石山小寺里的一盏青灯，守着半卷剑谱和一个二十年的旧约。少年陆青带着灯下山，去江州替师父还一句话。");
         follow(DetailAt.class);
+    }
+
+    @Test
+    public void anEmptyHotWordListStillOpensTheSearch() {
+        HomeAt home = AppDriver.firstStartToHome();
+        WordsResp none = new WordsResp();
+        none.setResult(new ArrayList<>());
+        PrefsManager.setSearchHots(none);
+        SearchAt.Companion.start(home, "", -1, false);
+        SearchAt search = follow(SearchAt.class);
+        submit(search, "沈砚");
+        waitFor("the result", () -> visibleTexts(search.getWindow().getDecorView()).contains("青灯剑录"));
     }
 
     @Test
