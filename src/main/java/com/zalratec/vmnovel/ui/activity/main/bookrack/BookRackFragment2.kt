@@ -18,7 +18,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 import com.zalratec.vmnovel.utils.imgloader.ImgLoader
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 
-import io.reactivex.android.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fg_book_rack_9.*
 import me.goldze.mvvmhabit.b.c_2
@@ -65,7 +65,7 @@ class BookRackFragment2 : p<BookRackBinding10, BookRackVM>(),View.OnClickListene
         // 监听 性别刷新
         sexUpdateDisposable?.dispose()
         sexUpdateDisposable = c_2.a().c<SexUpdateView>(SexUpdateView::class.java)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (PrefsManager.getCateSex()==1){
                         PrefsManager.setShuJiaDefaultList(XsApp.getInstance().maleShuJiaList)

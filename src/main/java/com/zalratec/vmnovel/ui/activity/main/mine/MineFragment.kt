@@ -8,7 +8,7 @@ import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.RedDotFlagEvent
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 import com.zalratec.vmnovel.databinding.MineFragmentBinding3
-import io.reactivex.android.b.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import me.goldze.mvvmhabit.b.c_2
 import me.goldze.mvvmhabit.base.p
 
@@ -27,7 +27,7 @@ class MineFragment @SuppressLint("ValidFragment")constructor():p<MineFragmentBin
     private fun subscribeRedDotEvent(){
         var disposable= c_2.a()
                 .c(RedDotFlagEvent::class.java)
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RedDotObserver10(this))
         c.b(disposable)
 
