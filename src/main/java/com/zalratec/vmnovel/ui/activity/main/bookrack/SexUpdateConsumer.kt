@@ -4,9 +4,9 @@ import com.zalratec.vmnovel.XsApp
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.SexUpdateView
 import com.zalratec.vmnovel.a0b923820dcc509autils.manager.PrefsManager
 
-import io.reactivex.c.g
+import io.reactivex.functions.Consumer
 
-internal class SexUpdateConsumer(private val owner: BookRackFragment4) : g<SexUpdateView> {
+internal class SexUpdateConsumer(private val owner: BookRackFragment4) : Consumer<SexUpdateView> {
 
     override fun accept(updateView: SexUpdateView) {
         if (PrefsManager.getCateSex() == 1) {
