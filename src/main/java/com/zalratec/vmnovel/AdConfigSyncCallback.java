@@ -37,7 +37,7 @@ class AdConfigSyncCallback extends DefaultContentSubscriber<AdInfoResp> {
                 DialogUtils.INSTANCE.showReLifeDialog(XsApp.currentActivity);
             }
             XsApp.getInstance().adConfig = resp.getResult();
-            org.greenrobot.eventbus.e_2.c().c(new AdBeanRefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AdBeanRefreshEvent());
 
             if (resp.getResult() != null && resp.getResult().keySet().size() > 0) {
                 PrefsManager.setAdConfig(resp);

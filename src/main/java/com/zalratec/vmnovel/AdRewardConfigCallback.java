@@ -26,8 +26,8 @@ class AdRewardConfigCallback extends DefaultContentSubscriber<AdInfoResp> {
                         resp.getResult());
             }
             XsApp.getInstance().adConfig = resp.getResult();
-            org.greenrobot.eventbus.e_2.c().c(new AdBeanRefreshEvent());
-            org.greenrobot.eventbus.e_2.c().c(new RewardVideoEvent(false));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new AdBeanRefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RewardVideoEvent(false));
         }
     }
 

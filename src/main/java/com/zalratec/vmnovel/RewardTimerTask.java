@@ -36,7 +36,7 @@ class RewardTimerTask extends TimerTask {
         if (XsApp.countRewardTime) {
             app.rewardAdsTimer = Integer.parseInt(ma.c().g("reward_ads_timer"));
             if (app.rewardAdsTimer >= app.giftVideoTime) {
-                org.greenrobot.eventbus.e_2.c().c(new MustShowEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MustShowEvent());
             }
             MLog.e("倒计时==：" + app.rewardAdsTimer);
             String next = app.rewardAdsTimer + 1 + "";

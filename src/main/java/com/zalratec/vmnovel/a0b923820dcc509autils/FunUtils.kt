@@ -66,7 +66,7 @@ import java.util.Random
 
 import me.goldze.mvvmhabit.b.c_2
 import me.goldze.mvvmhabit.c.A
-import org.greenrobot.eventbus.e_2
+import org.greenrobot.eventbus.EventBus
 
 object FunUtils {
     val PushAlias: String = getResourceString(R.string.push_alias)
@@ -293,7 +293,7 @@ object FunUtils {
     fun showMustChapterAd(book_id: Int, mCurChapterId: Int) {
         var count = SPUtils.getInstance().getInt(SpKeys.DayKeyHelper.dayReadCountKey(), 0)
         if (count % SPUtils.getInstance().getString("ads_gift_chapter_video").toInt() == 0) {
-            e_2.c().c(
+            EventBus.getDefault().post(
                 MustShowEvent()
             )
         }
@@ -816,7 +816,7 @@ object FunUtils {
             //跳转书架
             1 -> {
                 a_2.c(HomeAt::class.java, false)
-                e_2.c().c(
+                EventBus.getDefault().post(
                     HomeTabEvent(
                         HomeTabEvent.TAB_SHUJIA
                     )
@@ -825,7 +825,7 @@ object FunUtils {
             //跳转书城
             2 -> {
                 a_2.c(HomeAt::class.java, false)
-                e_2.c().c(
+                EventBus.getDefault().post(
                     HomeTabEvent(
                         HomeTabEvent.TAB_SHUCHENG
                     )
@@ -834,8 +834,8 @@ object FunUtils {
             //跳转我的
             3 -> {
                 a_2.c(HomeAt::class.java, false)
-                e_2.c()
-                    .c(
+                EventBus.getDefault()
+                    .post(
                         HomeTabEvent(
                             HomeTabEvent.TAB_MINE
                         )
@@ -891,7 +891,7 @@ object FunUtils {
             //福利
             10 ->{
                 a_2.c(HomeAt::class.java, false)
-                e_2.c().c(
+                EventBus.getDefault().post(
                     HomeTabEvent(
                         HomeTabEvent.TAB_FULI
                     )

@@ -18,7 +18,7 @@ class BuyChapterDialogCallback(private val dialog: BuyChaptersDialog, private va
         if (FunUtils.isSuccess(resp.code)) {
             resp.result?.coin?.let { XsApp.a().b(it) }
             FunUtils.saveBuyChapters(dialog.book.book_id, chapters.split(",").toMutableList())
-            org.greenrobot.eventbus.e.c().c(ReLoadChapterEvent())
+            org.greenrobot.eventbus.EventBus.getDefault().post(ReLoadChapterEvent())
             dialog.dismiss()
         }
     }
@@ -27,7 +27,7 @@ class BuyChapterDialogCallback(private val dialog: BuyChaptersDialog, private va
 
     override fun onFinish(success: Boolean, resp: BuyChaptersResp?, error: Throwable?) {
         super.onFinish(success, resp, error)
-        org.greenrobot.eventbus.e.c().c(ShowReadLoadingDialogEvent(false))
+        org.greenrobot.eventbus.EventBus.getDefault().post(ShowReadLoadingDialogEvent(false))
         dialog.findViewById<TextView>(R.id.tvBuy).setOnClickListener(dialog)
     }
 }

@@ -92,7 +92,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
                 requireView().findViewById<ImageView>(R.id.jiahao).visibility = View.GONE
                 requireView().findViewById<View>(R.id.viewBottomLine).visibility =
                     View.VISIBLE //底部分割线
-                org.greenrobot.eventbus.e.c().c(ShowHomeTab(false))
+                org.greenrobot.eventbus.EventBus.getDefault().post(ShowHomeTab(false))
                 requireView().findViewById<RefreshLoadLayout>(R.id.refreshLayout).setMode(0)
                 for (item in c.bookItems()) {
                     (item as BookItemVM).updateVisibilityByState(true)
@@ -108,7 +108,7 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
             requireView().findViewById<TextView>(R.id.ivEditManager).visibility = View.VISIBLE
             requireView().findViewById<View>(R.id.viewBottomLine).visibility = View.GONE
             requireView().findViewById<RefreshLoadLayout>(R.id.refreshLayout).setMode(1)
-            org.greenrobot.eventbus.e.c().c(ShowHomeTab(true))
+            org.greenrobot.eventbus.EventBus.getDefault().post(ShowHomeTab(true))
 
             for (item in c.bookItems()) {
                 val book = item as BookItemVM
