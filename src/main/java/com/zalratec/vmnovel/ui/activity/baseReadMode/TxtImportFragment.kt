@@ -10,10 +10,10 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import com.zalratec.vmnovel.R
-import com.trello.rxlifecycle2.components.support.c_2
+import com.trello.rxlifecycle2.components.support.RxFragment
 
 @SuppressLint("ValidFragment")
-class TxtImportFragment(textView: ArrayList<TextView>): c_2() {
+class TxtImportFragment(textView: ArrayList<TextView>): RxFragment() {
     var txtList = textView;
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

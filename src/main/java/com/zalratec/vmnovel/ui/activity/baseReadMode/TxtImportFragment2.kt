@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.zalratec.vmnovel.R
-import com.trello.rxlifecycle2.components.support.c_2
+import com.trello.rxlifecycle2.components.support.RxFragment
 import java.util.ArrayList
 
 @SuppressLint("ValidFragment")
-class TxtImportFragment2(var txtList: ArrayList<TextView>): c_2() {
+class TxtImportFragment2(var txtList: ArrayList<TextView>): RxFragment() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
