@@ -11,7 +11,7 @@ internal class LayoutAttachAction(val viewModel: FreshRecyclerViewVM) : BindingC
     override fun call(view: View?) {
         //只对SmartRefreshLayout注册监听
         if (view is SmartRefreshLayout) {
-            (view as SmartRefreshLayout).n(true)
+            view.n(true)
             viewModel.finishRefresh.observeForever(FinishRefreshObserver(view))
             viewModel.finishLoadMore.observeForever(FinishLoadMoreObserver(view))
             //加载完全部数据

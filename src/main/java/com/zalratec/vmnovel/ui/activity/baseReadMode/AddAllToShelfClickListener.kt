@@ -10,7 +10,7 @@ internal class AddAllToShelfClickListener(
         FileListAdapter.saveHistoryFor(browser)
 
         browser.selected!!.clear()
-        val textView: TextView = browser.txtList[3] as TextView
+        val textView: TextView = browser.txtList[3]
         val sb = StringBuilder()
         sb.append("放入书架(")
         sb.append(browser.selected!!.size)

@@ -8,7 +8,7 @@ internal class AddToShelfClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         browser.selected!!.clear()
-        val textView: TextView = browser.txtList[3] as TextView
+        val textView: TextView = browser.txtList[3]
         val sb = StringBuilder()
         sb.append("放入书架(")
         sb.append(browser.selected!!.size)

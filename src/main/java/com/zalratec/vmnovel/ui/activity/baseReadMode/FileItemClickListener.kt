@@ -29,7 +29,7 @@ internal class FileItemClickListener(
                         img.background = browser.context.getDrawable(com.zalratec.vmnovel.R.drawable.txt_select)
                         browser.selected!!.add(position)
 
-                        val textView: TextView = browser.txtList[3] as TextView
+                        val textView: TextView = browser.txtList[3]
                         val sb = StringBuilder()
                         sb.append("放入书架(")
                         sb.append(browser.selected!!.size)
@@ -40,7 +40,7 @@ internal class FileItemClickListener(
                         img.background = browser.context.getDrawable(com.zalratec.vmnovel.R.drawable.txt_unselect)
                         browser.selected!!.remove(position)
 
-                        val textView: TextView = browser.txtList[3] as TextView
+                        val textView: TextView = browser.txtList[3]
                         val sb = StringBuilder()
                         sb.append("放入书架(")
                         sb.append(browser.selected!!.size)

@@ -6,6 +6,6 @@ import android.support.v7.widget.LinearLayoutManager
 class ReverseOrderObserver(private val activity: DetailAt) : Observer<Boolean> {
     override fun onChanged(reverse: Boolean?) {
         (activity.binding.catalog?.recyclerView?.layoutManager as LinearLayoutManager).reverseLayout = reverse!!
-        (activity.binding.catalog?.recyclerView?.layoutManager as LinearLayoutManager).scrollToPosition(if (reverse) (activity.vm as DetailViewModel).catalogItems().size - 1 else 0)
+        (activity.binding.catalog?.recyclerView?.layoutManager as LinearLayoutManager).scrollToPosition(if (reverse) activity.vm.catalogItems().size - 1 else 0)
     }
 }

@@ -31,7 +31,7 @@ class TtsSpeakListener(
     override fun onSpeechStart(utteranceId: String) {
         super.onSpeechStart(utteranceId)
         try {
-            val bag = PageLoader.speakPageSentences.bagMap[utteranceId] as PageLoader.speakPageSentences.Sentence?
+            val bag = PageLoader.speakPageSentences.bagMap[utteranceId]
             presenter.setSpeakStartPos(bag?.startPos ?: 0)
             presenter.setSpeakEndPos(bag?.endPos ?: 0)
             callback?.invoke(true)
