@@ -153,7 +153,6 @@ class LogScrollUtils {
             }
             if (isCollection && i == array[1] && !limitList.isEmpty()) {
                 val book_id = listToString(limitList, "book_id")
-                val book_name = listToString(limitList, "book_name")
                 LogUpUtils.collectBookAction(3, position, book_id)
             }
 
@@ -247,7 +246,6 @@ class LogScrollUtils {
                         }
                         if (i == ints[1] && !limitList.isEmpty()) {
                             val book_id = listToString(limitList, "book_id")
-                            val book_name = listToString(limitList, "book_name")
                             LogUpUtils.collectBookAction(3, tabPosition, book_id)
                             bookPending = false
 
@@ -277,7 +275,6 @@ class LogScrollUtils {
                             }
                         } else if (data.typeId == 13) {
                             if (!data.showLine) {
-                                val blockItem = data.blockItem
                             }
                         }
                         if (null != bookItem) {

@@ -129,13 +129,10 @@ object AdManagerGDT {
         } else if (adPosition == "15") {
             return gdtScFeed.size != 0
         } else if (adPosition == "3") {
-            val size = gdtReadFeed.size
             return gdtReadFeed.size != 0
         } else if (adPosition == "9") {
-            val size = gdtReadFeedEnd.size
             return gdtReadFeedEnd.size != 0
         } else if (adPosition == "20") {
-            val size = gdtReadLastFeed.size
             return gdtReadLastFeed.size != 0
         } else {
             return false
@@ -186,7 +183,6 @@ object AdManagerGDT {
         mAdPostion = adPostion
         //哪个广告位类型调用了
         SPUtils.getInstance().put("$adPostion=${StoragePaths.codeTwo}", SPUtils.getInstance().getInt("$adPostion=${StoragePaths.codeTwo}", 0) + 1)
-        val codeId = FunUtils.getAdMerchantCodeId(adPostion + "_" + type, StoragePaths.codeTwo)
         if (type != 1) {//插屏视频
             MLog.e("开始缓存视频GDT", "全屏视频")
         }

@@ -21,7 +21,6 @@ class ChapterSaveSubscriber(
     }
 
     override fun onNext(chapterWrapper: ChapterWrapper?) {
-        val content = chapterWrapper?.rows?.content
         CacheManager.getInstance().saveChapterFile(
             presenter.bookBean.bookId,
             chapterIndex,

@@ -54,9 +54,6 @@ class PageTurnFunc(private val presenter: PageLoader, private val next: Boolean)
             if (presenter.minChapter > targetChapterId || presenter.chapterCount < targetChapterId) {
                 result = 3
             } else {
-                val lastCur = presenter.curChapter
-                val lastNext = presenter.nextChapter
-                val lastPre = presenter.preChapter
 
                 val tempCurChapter = presenter.curChapter
                 val loadedChapter = if (presenter.nextChapter == null)

@@ -605,12 +605,10 @@ class BookCityItemAdp(val fragment: BookCityItemFg, data: MutableList<BookCityRe
     }
 
     fun uploadCommendLog() {
-        val list = intArrayOf(commendManager?.findFirstVisibleItemPosition() ?: 0, commendManager?.findLastVisibleItemPosition() ?: 0)
         commendAllMap.clear()
     }
 
     fun uploadEditorLog() {
-        val list = intArrayOf(editorManager?.findFirstVisibleItemPosition() ?: 0, editorManager?.findLastVisibleItemPosition() ?: 0)
         editorAllMap.clear()
     }
 

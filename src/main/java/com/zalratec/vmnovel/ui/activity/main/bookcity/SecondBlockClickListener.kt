@@ -10,10 +10,6 @@ import com.zalratec.vmnovel.ui.activity.column.ColumnAt
 //第二个分栏点击监听器
 class SecondBlockClickListener(private val adapter: BookCityItemAdp, private val item: BookCityItem, private val blocks: List<BlockBean?>?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val i = adapter.fragment.channelId
-
-        val j = item.typeId
-
         if(blocks != null) {
             val block = blocks[1]
             if(block != null) {

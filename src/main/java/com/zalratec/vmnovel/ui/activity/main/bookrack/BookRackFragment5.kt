@@ -151,7 +151,6 @@ class BookRackFragment5 : p<BaseBookRackBinding, BookRackVM>(), View.OnClickList
         var json = StringBuilder("[")
         var book_ids = StringBuilder()
         var type_ids = StringBuilder()
-        var size = XsApp.getInstance().getShelfBooks().size
         selectedBooks.forEach {
             json.append(it.book_id).append(",")
             book_ids.append(it.book_id).append(",")

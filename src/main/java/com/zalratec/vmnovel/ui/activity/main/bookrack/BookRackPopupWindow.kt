@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -54,7 +53,6 @@ class BookRackPopupWindow(val activity: Activity) : PopupWindow(activity) {
         val localBook = contentView.findViewById<LinearLayout>(R.id.ll_localbook)
         // 书籍模式
         val shelfModeLayout = contentView.findViewById<LinearLayout>(R.id.ll_shelfmode)
-        val shelfModeIcon = contentView.findViewById<ImageView>(R.id.iv_shelfmode)
         val shelfMode = contentView.findViewById<TextView>(R.id.tv_shelfmode)
         // 书架管理
         val shelfManage = contentView.findViewById<LinearLayout>(R.id.ll_shelfmanage)

@@ -7,7 +7,6 @@ import com.zalratec.vmnovel.ui.activity.bookmanage.BookManageAt
 internal class ManageClickListener(private val popup: BookRackPopupWindow) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val activity = popup.activity
         popup.listener?.onManageClick() // the page's listener opens management (only for a shelf with books)
         popup.dismiss()
     }

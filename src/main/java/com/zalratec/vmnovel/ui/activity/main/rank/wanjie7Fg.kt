@@ -88,9 +88,6 @@ class wanjie7Fg : BaseFg<FgWanjie7Binding, RankViewModel>() {
             if (1 == pageIndex) {
 
                 if (blockBean != null) {
-                    val block_name = blockBean.block_name
-                }
-                if (blockBean != null) {
                     val bookList = blockBean.book_list
                     if (bookList != null)
                     {

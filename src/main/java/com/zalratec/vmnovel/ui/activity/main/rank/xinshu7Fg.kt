@@ -70,7 +70,6 @@ class xinshu7Fg : BaseFg<FgXinshu7Binding, RankViewModel>() {
             val blockBean = resp?.result
             println("mColumnAdp == " + mColumnAdp.data + " page_index==" + page_index + " blockBean==" + blockBean)
             if (page_index === 1) {
-                val title = blockBean?.block_name
                 blockBean?.book_list?.let {
                 println("mColumnAdp.data ==" + it.toString())
                 mColumnAdp.replaceData(it) }
