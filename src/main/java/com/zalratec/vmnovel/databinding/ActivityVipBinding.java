@@ -76,7 +76,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivityVipBinding)ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.at_vip4, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityVipBinding>inflateInternal(inflater, R.layout.at_vip4, null, false, bindingComponent);
     }
 
     public static ActivityVipBinding bind(@NonNull View view) {

@@ -96,7 +96,7 @@ public abstract class BookInfo6Binding extends ViewDataBinding {
   @NonNull
   public static BookInfo6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookInfo6Binding)ViewDataBinding.<BookInfo6Binding>inflateInternal(inflater, R.layout.it_book_info6, root, attachToRoot, component);
+    return ViewDataBinding.<BookInfo6Binding>inflateInternal(inflater, R.layout.it_book_info6, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,7 +108,7 @@ public abstract class BookInfo6Binding extends ViewDataBinding {
   @NonNull
   public static BookInfo6Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BookInfo6Binding)ViewDataBinding.<BookInfo6Binding>inflateInternal(inflater, R.layout.it_book_info6, null, false, component);
+    return ViewDataBinding.<BookInfo6Binding>inflateInternal(inflater, R.layout.it_book_info6, null, false, component);
   }
 
   public static BookInfo6Binding bind(@NonNull View view) {

@@ -142,7 +142,7 @@ public class CommentItemBinding extends ItemCommentBinding {
                 ratingStars = commentRatingViewModel.getRatingStars();
             }
             this.updateRegistration(0, ratingStars);
-            ratingCount = safeUnbox((Float)(ratingStars != null ? ratingStars.get() : null));
+            ratingCount = safeUnbox(ratingStars != null ? ratingStars.get() : null);
         }
 
         if ((dirtyFlags & 6L) != 0L) {

@@ -54,7 +54,7 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static DetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DetailActivityBinding)ViewDataBinding.<DetailActivityBinding>inflateInternal(inflater, R.layout.at_detail, root, attachToRoot, component);
+    return ViewDataBinding.<DetailActivityBinding>inflateInternal(inflater, R.layout.at_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DetailActivityBinding extends ViewDataBinding {
   @NonNull
   public static DetailActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DetailActivityBinding)ViewDataBinding.<DetailActivityBinding>inflateInternal(inflater, R.layout.at_detail, null, false, component);
+    return ViewDataBinding.<DetailActivityBinding>inflateInternal(inflater, R.layout.at_detail, null, false, component);
   }
 
   public static DetailActivityBinding bind(@NonNull View view) {

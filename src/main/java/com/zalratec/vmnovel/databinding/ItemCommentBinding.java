@@ -66,7 +66,7 @@ public abstract class ItemCommentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCommentBinding)ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.it_comment_7, null, false, bindingComponent);
+        return ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.it_comment_7, null, false, bindingComponent);
     }
 
     public static ItemCommentBinding bind(@NonNull View view) {
