@@ -10,6 +10,7 @@ import android.support.v4.content.ContextCompat
 import android.view.View
 import android.widget.TextView
 import com.scwang.smartrefresh.layout.a.j
+import com.zalratec.vmnovel.BR
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.BookCatalogs
 import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books
@@ -223,26 +224,26 @@ open class CommentItemViewModelBase(viewModel: DetailViewModel) : MultiItemViewM
 
     fun addFirstComment(comment: CommentRatingViewModel) {
         firstComment = comment
-        (firstBinding ?: first6Binding ?: first7Binding)?.setVariable(2, comment)
+        (firstBinding ?: first6Binding ?: first7Binding)?.setVariable(BR.viewModel, comment)
     }
 
     fun addSecondComment(comment: CommentRatingViewModel) {
         secondComment = comment
-        (secondBinding ?: second6Binding ?: second7Binding)?.setVariable(2, comment)
+        (secondBinding ?: second6Binding ?: second7Binding)?.setVariable(BR.viewModel, comment)
     }
 
     fun firstCommentBinding() = firstBinding
     fun setFirstCommentBinding(binding: ItemCommentBinding2?) { firstBinding = binding }
     fun secondCommentBinding() = secondBinding
-    fun setSecondCommentBinding(binding: ItemCommentBinding2?) { secondBinding = binding; secondComment?.let { binding?.setVariable(2, it) } }
+    fun setSecondCommentBinding(binding: ItemCommentBinding2?) { secondBinding = binding; secondComment?.let { binding?.setVariable(BR.viewModel, it) } }
     fun firstComment6Binding() = first6Binding
     fun setFirstComment6Binding(binding: ItemComment6Binding?) { first6Binding = binding }
     fun secondComment6Binding() = second6Binding
-    fun setSecondComment6Binding(binding: ItemComment6Binding?) { second6Binding = binding; secondComment?.let { binding?.setVariable(2, it) } }
+    fun setSecondComment6Binding(binding: ItemComment6Binding?) { second6Binding = binding; secondComment?.let { binding?.setVariable(BR.viewModel, it) } }
     fun firstComment7Binding() = first7Binding
     fun setFirstComment7Binding(binding: ItemCommentBinding?) { first7Binding = binding }
     fun secondComment7Binding() = second7Binding
-    fun setSecondComment7Binding(binding: ItemCommentBinding?) { second7Binding = binding; secondComment?.let { binding?.setVariable(2, it) } }
+    fun setSecondComment7Binding(binding: ItemCommentBinding?) { second7Binding = binding; secondComment?.let { binding?.setVariable(BR.viewModel, it) } }
 }
 
 /**

@@ -781,16 +781,16 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
             this.commentVM = commentVM
             placeholderVisibility.set(View.GONE)
             commentVisibility.set(View.VISIBLE)
-            if (FunUtils.tmp_home_tab =="6"||FunUtils.tmp_home_tab =="8") thirdBinding?.setVariable(2, commentVM) ?: let { firstCommentVM = commentVM }
-            else if (FunUtils.tmp_home_tab =="7") fifthBinding?.setVariable(2, commentVM) ?: let { firstCommentVM = commentVM }
-            else firstBinding?.setVariable(2, commentVM) ?: let { firstCommentVM = commentVM }
+            if (FunUtils.tmp_home_tab =="6"||FunUtils.tmp_home_tab =="8") thirdBinding?.setVariable(BR.viewModel, commentVM) ?: let { firstCommentVM = commentVM }
+            else if (FunUtils.tmp_home_tab =="7") fifthBinding?.setVariable(BR.viewModel, commentVM) ?: let { firstCommentVM = commentVM }
+            else firstBinding?.setVariable(BR.viewModel, commentVM) ?: let { firstCommentVM = commentVM }
         }
 
         fun bindSecondComment(commentVM: CommentRatingViewModel) {
             moreVisibility.set(View.VISIBLE)
-            if (FunUtils.tmp_home_tab =="6"||FunUtils.tmp_home_tab =="8") fourthBinding?.setVariable(2, commentVM) ?: let { secondCommentVM = commentVM }
-            else if (FunUtils.tmp_home_tab =="7") sixthBinding?.setVariable(2, commentVM) ?: let { secondCommentVM = commentVM }
-            else secondBinding?.setVariable(2, commentVM) ?: let { secondCommentVM = commentVM }
+            if (FunUtils.tmp_home_tab =="6"||FunUtils.tmp_home_tab =="8") fourthBinding?.setVariable(BR.viewModel, commentVM) ?: let { secondCommentVM = commentVM }
+            else if (FunUtils.tmp_home_tab =="7") sixthBinding?.setVariable(BR.viewModel, commentVM) ?: let { secondCommentVM = commentVM }
+            else secondBinding?.setVariable(BR.viewModel, commentVM) ?: let { secondCommentVM = commentVM }
         }
 
         var activityOpenCommand = BindingCommand<View>(BindingConsumer {

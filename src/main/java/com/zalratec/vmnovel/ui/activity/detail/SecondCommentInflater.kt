@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.zalratec.vmnovel.BR
 import com.zalratec.vmnovel.R
 import com.zalratec.vmnovel.a0b923820dcc509autils.FunUtils
 import com.zalratec.vmnovel.databinding.ItemComment6Binding
@@ -17,17 +18,17 @@ class SecondCommentInflater(private val holder: DetailViewModel.CommentItemViewM
             if(FunUtils.tmp_home_tab == "6"||FunUtils.tmp_home_tab == "8"){
                 if (null == holder.secondComment6Binding()){
                     holder.setSecondComment6Binding(DataBindingUtil.inflate<ItemComment6Binding>(LayoutInflater.from(v.getContext()), R.layout.it_comment_6, v, true))
-                    holder.commentItem()?.let { holder.firstComment6Binding()?.setVariable(2, it) }
+                    holder.commentItem()?.let { holder.firstComment6Binding()?.setVariable(BR.viewModel, it) }
                 }
             }else if(FunUtils.tmp_home_tab == "7"){
                 if (null == holder.secondComment7Binding()) {
                     holder.setSecondComment7Binding(DataBindingUtil.inflate<ItemCommentBinding>(LayoutInflater.from(v.getContext()), R.layout.it_comment_7, v, true))
-                    holder.commentItem()?.let { holder.secondComment7Binding()?.setVariable(2, it) }
+                    holder.commentItem()?.let { holder.secondComment7Binding()?.setVariable(BR.viewModel, it) }
                 }
             } else {
                 if (null == holder.secondCommentBinding()) {
                     holder.setSecondCommentBinding(DataBindingUtil.inflate<ItemCommentBinding2>(LayoutInflater.from(v.getContext()), R.layout.it_comment, v, true))
-                    holder.commentItem()?.let { holder.secondCommentBinding()?.setVariable(2, it) }
+                    holder.commentItem()?.let { holder.secondCommentBinding()?.setVariable(BR.viewModel, it) }
                 }
             }
         }
