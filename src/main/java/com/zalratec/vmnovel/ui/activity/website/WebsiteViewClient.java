@@ -5,6 +5,8 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.util.Objects;
+
 class WebsiteViewClient extends WebViewClient {
 
     final WebsiteAt activity;
@@ -26,8 +28,10 @@ class WebsiteViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        view.loadUrl(url);
-        if (url.endsWith(".apk")) {
+        // a link to another site opens in the browser, away from this page's JS bridge
+        boolean sameSite = Objects.equals(Uri.parse(url).getHost(), Uri.parse(activity.getIntent().getStringExtra("url")).getHost());
+        if (sameSite) view.loadUrl(url);
+        if (!sameSite || url.endsWith(".apk")) {
             try {
                 Intent i = new Intent();
                 i.setAction(Intent.ACTION_VIEW);

@@ -83,6 +83,17 @@ public class WebsiteJobsTest {
         JsonObject header = new JsonParser().parse(bridge.getHeaderData()).getAsJsonObject();
         assertEquals(BookApi.getDeviceId(), header.get("device_id").getAsString());
 
+        // a link to this site opens in the page; one to another site opens in the browser, away from the bridge
+        String help = driver.server.url() + "/h5/vmnovel/help.html";
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, help);
+        assertEquals(help, shadowOf(web).getLastLoadedUrl());
+        shadowOf(AppDriver.app()).clearNextStartedActivities();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://elsewhere.example/offer");
+        assertEquals(help, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(AppDriver.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/offer", browser.getDataString());
+
         EventBus.getDefault().post(new RetroactiveEvent());   // the sign-in video was watched
         assertEquals("javascript:videoSuccess()", shadowOf(web).getLastEvaluatedJavascript());
 
