@@ -31,8 +31,8 @@ class UserPrefsAt : BaseAt<AtUserPrefsBinding, UserPrefsVM>() {
 
             var intent = when (FunUtils.getResourceString(R.string.template_prefs)) {
                 "1" -> Intent(context, UserPrefsAt::class.java)
-                "2" -> Intent(context, UserPrefsAt::class.java)
-                "3" -> Intent(context, UserPrefsAt::class.java)
+                "2" -> Intent(context, UserPrefs2At::class.java)
+                "3" -> Intent(context, UserPrefs3At::class.java)
                 else -> Intent(context, UserPrefsAt::class.java)
             }
             context?.startActivity(intent)

@@ -87,6 +87,33 @@ public class StartJobsTest {
         waitFor("shelf tab shown", () -> !first.isHidden() && second.isHidden());
     }
 
+    @Test
+    public void theSecondAndThirdPreferenceTemplatesOpenTheirOwnScreens() {
+        android.app.Application app = AppDriver.app();
+        android.content.res.Resources real = app.getResources();
+        String[] template = {"2"};
+        android.content.res.Resources configured = new android.content.res.Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.template_prefs ? template[0] : super.getString(id);
+            }
+        };
+        org.robolectric.util.ReflectionHelpers.setField(android.content.ContextWrapper.class, app, "mBase", new android.content.ContextWrapper(app.getBaseContext()) {
+            @Override
+            public android.content.res.Resources getResources() {
+                return configured;
+            }
+        });
+
+        launch();
+        dialog(PrivacyDg.class).findViewById(R.id.llArgree).performClick();
+        follow(com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefs2At.class).findViewById(R.id.llBoy).performClick();
+        HomeAt home = follow(HomeAt.class);
+        template[0] = "3";
+        UserPrefsAt.Companion.start(home);
+        follow(com.zalratec.vmnovel.appui.activity.userPrefs.UserPrefs3At.class);
+    }
+
     /** template_home_tab is read once into FunUtils; each template's value is put there as the resource would. */
     private static void useHomeTemplate(String value) throws Exception {
         AppDriver.useTemplate("tmp_home_tab", value);
