@@ -44,6 +44,7 @@ class HuaweiPushCustomActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         openAction()
     }
 }
