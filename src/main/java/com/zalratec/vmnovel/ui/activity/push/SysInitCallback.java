@@ -40,10 +40,10 @@ final class SysInitCallback extends DefaultContentSubscriber<SysInitResp> {
     public void onSuccess(SysInitResp data) {
         super.onSuccess(data);
         if (data != null) {
-            HuaweiPushRevicer.handler.removeCallbacksAndMessages(null);
             MLog.e("==========>>> 初始化数据 " + L.a(data));
             SysInitBean _data = data.getResult();
             if (_data != null) {
+                HuaweiPushRevicer.handler.removeCallbacksAndMessages(null);
                 XsApp.getInstance().setSysInitBean(_data);
                 PrefsManager.setSysInitBean(_data);
                 if (_data.getLogin_info() != null) {

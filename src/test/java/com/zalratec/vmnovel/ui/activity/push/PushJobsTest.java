@@ -77,6 +77,24 @@ public class PushJobsTest {
         start(push("jump_id=3&jump_url=" + Uri.encode(driver.server.url() + "/h5/vmnovel/help.html") + "&chapter_name=" + Uri.encode("帮助")));
         WebsiteAt page = follow(WebsiteAt.class);
         assertEquals(driver.server.url() + "/h5/vmnovel/help.html", page.getIntent().getStringExtra("url"));
+
+        // a second notification reaches the push page while it is still open
+        org.robolectric.android.controller.ActivityController<HuaweiPushCustomActivity> open =
+                org.robolectric.Robolectric.buildActivity(HuaweiPushCustomActivity.class, push("jump_id=1&book_id=10001")).setup();
+        assertEquals(10001, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
+        open.newIntent(push("jump_id=1&book_id=10002"));
+        assertEquals(10002, follow(DetailAt.class).getIntent().getIntExtra("bookId", 0));
+    }
+
+    @Test
+    public void anInitAnswerWithoutDataLeavesTheStartToTheCachedInit() throws Exception {
+        AppDriver.firstStartToHome();
+        int[] started = {0};
+        XsApp.getInstance().initCallbackDone = false;
+        HuaweiPushRevicer.handler.postDelayed(new InitTimeoutTask(true, () -> started[0]++), 2000);   // as startSysInit posts it
+        new SysInitCallback(() -> started[0]++, true, () -> 0).onSuccess(new com.zalratec.vmnovel.a0b923820dcc509adata.entity.SysInitResp());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals("the start goes on once, from the cached init data", 1, started[0]);
     }
 
     /** JPush hands the app a notification's extras as the system would: to the receiver the manifest names for [action]. */
