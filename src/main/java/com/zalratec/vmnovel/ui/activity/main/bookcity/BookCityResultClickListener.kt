@@ -16,7 +16,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
 class BookCityResultClickListener(var adapter: BookCityItemAdp, var result: BookCityResult) : BaseQuickAdapter.OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<Any,out BaseViewHolder>?, view: View?, position: Int) {
         var book = adapter?.getItem(position) as Books.Book
-        DetailAt.start(this.adapter.activity, book.book_id, LogUpUtils.LOG_BOOKCITY_CHANNEL +"-"+ this.adapter.fragment.wordBean+"-" + result.tpl_id)
+        DetailAt.start(this.adapter.activity, book.book_id, LogUpUtils.LOG_BOOKCITY_CHANNEL +"-"+ this.adapter.fragment.channelId+"-" + result.tpl_id)
         XsApp.getInstance().logEvent(StringTable.EVENT_BOOK_CLICK, "${this.adapter.fragment.sex}-${result.tpl_name}-${book.book_name}-${book.book_id}")
         XsApp.getInstance().logEvent(StringTable.EVENT_MODULE_CLICK, "${this.adapter.fragment.sex}-${result.tpl_name}")
     }

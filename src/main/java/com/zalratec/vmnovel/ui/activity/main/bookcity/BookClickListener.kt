@@ -12,7 +12,7 @@ import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils
  */
 class BookClickListener(var adapter: BookCityItemAdp, var book: Books.Book, var channel: BookCityItem) :View.OnClickListener{
     override fun onClick(v: View?) {
-        DetailAt.start(adapter.activity, book.book_id, LogUpUtils.LOG_BOOKCITY_CHANNEL+"-"+ adapter.fragment.wordBean+"-" + channel.typeId)
+        DetailAt.start(adapter.activity, book.book_id, LogUpUtils.LOG_BOOKCITY_CHANNEL+"-"+ adapter.fragment.channelId+"-" + channel.typeId)
         XsApp.getInstance().logEvent(StringTable.EVENT_BOOK_CLICK, "${adapter.fragment.sex}-${channel.moduleName}-${book.book_name}-${book.book_id}")
         XsApp.getInstance().logEvent(StringTable.EVENT_MODULE_CLICK, "${adapter.fragment.sex}-${channel.moduleName}")
     }

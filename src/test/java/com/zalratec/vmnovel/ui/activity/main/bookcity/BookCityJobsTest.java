@@ -108,6 +108,12 @@ public class BookCityJobsTest {
         itemView(page, book).performClick();
         assertEquals(page.getItems().get(book).getBookItem().book_id, bookId(follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class)));
 
+        // a cover in the 精品好书 row: the detail is told the channel and block it came from
+        RecyclerView covers = itemView(page, indexOfType(page, BookCityItem.Companion.getTYPE_13())).findViewById(R.id.mRecyclerView);
+        waitFor("the covers", () -> covers.getChildCount() > 0);
+        covers.getChildAt(0).performClick();
+        assertEquals("2000-" + page.getChannelId() + "-8", follow(com.zalratec.vmnovel.ui.activity.detail.DetailAt.class).getIntent().getStringExtra("form"));
+
         View banner = itemView(page, indexOfType(page, BookCityItem.Companion.getTYPE_1()));
         android.support.v4.view.ViewPager pager = AppDriver.first(banner.findViewById(R.id.mBanner), android.support.v4.view.ViewPager.class);
         waitFor("the banner's pages", () -> pager.getChildCount() > 0);
