@@ -26,5 +26,6 @@ class AdManagerJHCSJLoadAdClosure(
     override fun onRewardVideoLoadFail(adError: AdError) {
         AdManagerJHCSJ.loadSuccess = false
         AdManagerJHCSJ.mttRewardAd
+        AdManagerJHCSJ.m_method(adError.code)
     }
 }

@@ -179,6 +179,17 @@ public class AdsJobsTest {
     }
 
     @Test
+    public void aGroMoreVideoWithNoAdGoesOnWithTheSdksCode() {
+        JsonObject conf = new JsonObject();
+        conf.add("18", position(15, "15-1-18", 600, 0));
+        driver.server.setAdConfig(conf);
+        HomeAt home = AppDriver.firstStartToHome();
+        SPUtils.getInstance().put("FIRST_LOGIN_TIME", ago(60));
+        SPUtils.getInstance().put("free_time_read", 700L);
+        assertEquals("the SDK is asked, and has no ad", 20005, showVideo(home));
+    }
+
+    @Test
     public void readingPositionsWaitForTheStartTimeAndStopOnARestDay() {
         JsonObject conf = new JsonObject();
         conf.add("3", position(6, "6-1-3", 0, 0));
