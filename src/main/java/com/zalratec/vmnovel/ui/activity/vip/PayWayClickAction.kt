@@ -17,9 +17,9 @@ class PayWayClickAction(private val payWay: VipVM.PayWayVM, private val vm: VipV
                 payWay.vm.payId = method.pay_id
                 payWay.vm.notifyDataChange.value = position
             } else {
-                val position = vm.observableProductList.indexOf(payWay)
-                for (i in 0 until payWay.vm.observableProductList.size) {
-                    (payWay.vm.observableProductList[i] as VipVM.PayWayVM).isSelected.value = false
+                val position = vm.observablePayWayList.indexOf(payWay)
+                for (i in 0 until payWay.vm.observablePayWayList.size) {
+                    (payWay.vm.observablePayWayList[i] as VipVM.PayWayVM).isSelected.value = false
                 }
                 payWay.isSelected.value = true
                 payWay.vm.payId = method.pay_id

@@ -22,11 +22,11 @@ class ProductClickAction(private val product: VipVM.ProductVM, private val vm: V
             } else {
                 product.vm.changePrice("￥" + bean.price)
 
-                var position = vm.observablePayWayList.indexOf(product)
+                var position = vm.observableProductList.indexOf(product)
 
                 product.vm.productId = bean.product_id
                 for (i in 0 until product.vm.productSize) {
-                    (product.vm.observablePayWayList[i] as VipVM.ProductVM).isSelected.value = false
+                    (product.vm.observableProductList[i] as VipVM.ProductVM).isSelected.value = false
                 }
                 product.isSelected.value = true
 

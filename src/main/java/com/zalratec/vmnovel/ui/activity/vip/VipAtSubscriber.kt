@@ -17,10 +17,10 @@ class VipAtSubscriber(private val vm: VipVM) : DefaultContentSubscriber<VipAtRes
                 for (bean in it.product!!) {
                     var u1 = com.zalratec.vmnovel.ui.activity.vip.ProductVM(vm, bean)
                     u1.a(VipVM.productType)
-                    vm.observablePayWayList.add(u1)
+                    vm.observableProductList.add(u1)
                 }
                 vm.productSize = it.product!!.size
-                vm.observableList.addAll(vm.observablePayWayList)
+                vm.observableList.addAll(vm.observableProductList)
             }
             val div = u<VipVM>(vm)
             div.a("divider")
@@ -29,10 +29,10 @@ class VipAtSubscriber(private val vm: VipVM) : DefaultContentSubscriber<VipAtRes
                 for (bean in it.method!!) {
                     var u2 = com.zalratec.vmnovel.ui.activity.vip.PayWayVM(vm, bean)
                     u2.a(VipVM.payWayType)
-                    vm.observableProductList.add(u2)
+                    vm.observablePayWayList.add(u2)
                 }
                 vm.payWaySize = it.method!!.size
-                vm.observableList.addAll(vm.observableProductList)
+                vm.observableList.addAll(vm.observablePayWayList)
             }
         }
     }
