@@ -167,7 +167,7 @@ class DetailViewModel : BaseViewModel<BaseRepository>() {
     })
     var commandBack = BindingCommand<Any>(BindingAction { finish() })
     var commandRead = BindingCommand<Any>(BindingAction {
-        startRead(0)
+        startRead(-1)
     })
     var joinShuJiaCommand = BindingCommand<View>(BindingConsumer {
         joinShuJia(it)

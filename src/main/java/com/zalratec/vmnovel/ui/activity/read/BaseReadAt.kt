@@ -163,9 +163,9 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
         book = intent.getSerializableExtra(EXTRA_BOOK) as Books.Book
         enterSource = intent.getStringExtra(EXTRA_SOURCE) ?: ""
         LogUpUtils.getBookOpenLog(1, enterSource, book.category_name ?: "", "${book.book_id}")
-        val index = intent.getIntExtra(EXTRA_INDEX, 0)
+        val index = intent.getIntExtra(EXTRA_INDEX, -1)
         val progress = SettingManager.getInstance().getReadProgress(book.book_id)
-        if (index > 0) {
+        if (index >= 0) {
             curChapter = index + 1
         } else {
             curChapter = progress[0]
@@ -914,7 +914,7 @@ abstract class BaseReadAt : BaseActivity(), View.OnClickListener {
             Intent(context, cls)
                 .putExtra(EXTRA_BOOK, book)
                 .putExtra(EXTRA_SOURCE, source ?: "")
-                .putExtra(EXTRA_INDEX, Math.max(0, chapter - 1))
+                .putExtra(EXTRA_INDEX, chapter - 1)
                 .putExtra(EXTRA_PUSH, pushId ?: "")
                 .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
 

@@ -185,7 +185,7 @@ class ReadAt : BaseReadAt() {
     override fun ttsStart(): Consumer<BaiDuDownEvent> = BaiduDownConsumer<Any>(this)
 
     object Launcher {
-        /** Opens [book] at [chapter] (1-based; 0 or 1 where the reading stopped), entered from [fromSource]. */
+        /** Opens [book] at [chapter] (1-based; 0 where the reading stopped), entered from [fromSource]. */
         fun start(context: Context, book: Books.Book, chapter: Int, fromSource: String?) =
             context.startActivity(BaseReadAt.readIntent(context, forTemplate(), book, fromSource, chapter, null))
     }

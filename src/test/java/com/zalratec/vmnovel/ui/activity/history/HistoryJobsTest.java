@@ -100,7 +100,7 @@ public class HistoryJobsTest {
         });
         Books.Book book = (Books.Book) reader.getSerializableExtra("bookCityBaseFg");
         assertEquals(10002, book.book_id);
-        assertEquals("the reader opens at the saved progress", 0, reader.getIntExtra("index", -1));
+        assertEquals("the reader opens at the saved progress", -1, reader.getIntExtra("index", -1));
         assertEquals(3, SettingManager.getInstance().getReadProgress(book.book_id)[0]);
 
         list.getChildAt(1).performLongClick();

@@ -21,6 +21,9 @@ import java.io.File;
 
 import com.zalratec.vmnovel.AppDriver;
 import com.zalratec.vmnovel.R;
+import com.zalratec.vmnovel.a0b923820dcc509adata.entity.Books;
+import com.zalratec.vmnovel.a0b923820dcc509autils.LogUpUtils;
+import com.zalratec.vmnovel.a0b923820dcc509autils.manager.SettingManager;
 import com.zalratec.vmnovel.a0b923820dcc509aui.activity.read.loader.PageLoader;
 import com.zalratec.vmnovel.StoragePaths;
 import com.zalratec.vmnovel.ui.activity.read.view.readview.BaseReadView;
@@ -105,6 +108,17 @@ public class ReadRulesTest {
         ReadAt again = openDetailAndRead(10001);
         PageLoader.Page restored = waitPage(again, 2, 1);
         assertEquals(second.getStartCharPos(), restored.getStartCharPos());
+    }
+
+    @Test
+    public void aReaderOpenedAtChapter1ShowsChapter1AndNotTheSavedProgress() {
+        ReadAt reader = openReader(10001);
+        waitPage(reader, 1, 0);
+        Books.Book book = (Books.Book) reader.getIntent().getSerializableExtra(BaseReadAt.EXTRA_BOOK);
+        AppDriver.leave(reader);
+        SettingManager.getInstance().saveReadProgress(10001, 3, 0, 0);
+        ReadAt.Companion.getLauncher().start(AppDriver.app(), book, 1, LogUpUtils.Factory.getLOG_AD()); // the ad dialog's "read"
+        waitPage(follow(ReadAt.class), 1, 0);
     }
 
     /** The page [reader] shows when it is of [chapter] at [index]. */
